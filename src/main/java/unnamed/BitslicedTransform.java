@@ -1,0 +1,1114 @@
+package unnamed;
+
+/**
+ * Applies one fixed boolean circuit to the words held in a CipherState. The instance keeps a
+ * reference to that state, not a copy, so every run changes the shared fields in place. Two calls
+ * on the same CipherState must not overlap, because every step both reads and writes its fields.
+ */
+final class BitslicedTransform implements BlockTransform{
+
+	/**
+	 * Set once in the constructor. The words in it are both the circuit's inputs and the place its
+	 * results go.
+	 */
+	final CipherState state;
+
+	
+	private BitslicedTransform(CipherState state) {
+		this.state = state;
+	}
+
+	// Runs the fixed boolean circuit over the shared bitsliced state words; the arguments are not read here.
+	@Override
+	public final void transform(byte[] in, byte[] out) {
+		// The order of these assignments is part of the circuit. Many fields act as scratch slots
+		// that are overwritten and reused, so a read may need the value from before or after a
+		// given write. Only &, |, ^ and ~ are used, with no shifts, so each bit position is its
+		// own independent lane and no bit affects another. There are no branches or lookups, so
+		// every call runs the same sequence of operations whatever the word values are.
+		this.state.x83 = this.state.x81 ^ this.state.x83;
+		this.state.x83 = this.state.x164 & ~this.state.x83;
+		// x83 is rewritten three times in a row, and each step reads the one before. Line 19
+		// consumes the result before line 20 reuses x83 for a different value.
+		this.state.x83 = this.state.x140 ^ this.state.x83;
+		this.state.x31 = this.state.x83 ^ this.state.x31;
+		this.state.x83 = this.state.x15 | this.state.x31;
+		this.state.x140 = this.state.x63 | this.state.x31;
+		// x81's earlier value was read at line 16 before this write. Line 35 reads the new value
+		// before line 36 replaces it.
+		this.state.x81 = this.state.x31 & this.state.x63;
+		this.state.x18 = this.state.x39 & this.state.x81;
+		this.state.x155 = this.state.x63 ^ this.state.x31;
+		this.state.x153 = this.state.x39 & ~this.state.x155;
+		this.state.x153 = this.state.x140 ^ this.state.x153;
+		this.state.x48 = this.state.x39 & this.state.x155;
+		this.state.x48 = this.state.x155 ^ this.state.x48;
+		// This recomputes the term x153 held before line 26 folded x140 into it.
+		this.state.x160 = this.state.x39 & ~this.state.x155;
+		this.state.x95 = this.state.x155 ^ this.state.x39;
+		this.state.x58 = this.state.x39 & ~this.state.x31;
+		this.state.x178 = this.state.x39 & this.state.x31;
+		this.state.x178 = this.state.x140 ^ this.state.x178;
+		// This recomputes the AND term from line 32 into a second slot, because x178 has already
+		// absorbed it.
+		this.state.x140 = this.state.x39 & this.state.x31;
+		this.state.x140 = this.state.x81 ^ this.state.x140;
+		// x81 is reused here. Line 108 reads this value as x31 & x15.
+		this.state.x81 = this.state.x31 & this.state.x15;
+		this.state.x179 = this.state.x63 & ~this.state.x31;
+		this.state.x180 = this.state.x39 & ~this.state.x179;
+		this.state.x181 = this.state.x179 | this.state.x31;
+		this.state.x182 = this.state.x39 & this.state.x181;
+		this.state.x182 = this.state.x179 ^ this.state.x182;
+		// This must come before line 43, which overwrites x181.
+		this.state.x147 = this.state.x181 ^ this.state.x147;
+		// x181 still holds x179 | x31 from line 39 here. This line must come after line 42, which
+		// needs that unchanged value.
+		this.state.x181 = this.state.x39 & this.state.x181;
+		this.state.x181 = this.state.x155 ^ this.state.x181;
+		this.state.x179 = this.state.x39 & ~this.state.x179;
+		// x155's previous value was last read at line 44. From here on it holds x63 ^ (x39 & x31).
+		this.state.x155 = this.state.x39 & this.state.x31;
+		this.state.x155 = this.state.x63 ^ this.state.x155;
+		this.state.x183 = this.state.x39 & ~this.state.x31;
+		this.state.x184 = this.state.x31 & ~this.state.x63;
+		// Since x184 is x31 & ~x63, this works out to x31 & x63. For example, x31 = 1 and x63 = 0
+		// give x184 = 1, then x185 = 1 & ~1 = 0, which matches 1 & 0.
+		this.state.x185 = this.state.x31 & ~this.state.x184;
+		this.state.x180 = this.state.x185 ^ this.state.x180;
+		this.state.x85 = this.state.x185 ^ this.state.x85;
+		this.state.x185 = this.state.x39 & ~this.state.x184;
+		this.state.x185 = this.state.x184 ^ this.state.x185;
+		this.state.x183 = this.state.x184 ^ this.state.x183;
+		// This reuses the term x185 held before line 54 changed it.
+		this.state.x186 = this.state.x39 & ~this.state.x184;
+		this.state.x186 = this.state.x31 ^ this.state.x186;
+		this.state.x187 = this.state.x184 ^ this.state.x39;
+		// x24 keeps its incoming value until line 805, so this reads the original word.
+		this.state.x145 = this.state.x24 ^ this.state.x145;
+		this.state.x188 = this.state.x145 & this.state.x149;
+		this.state.x188 = this.state.x62 ^ this.state.x188;
+		this.state.x188 = this.state.x40 & ~this.state.x188;
+		this.state.x188 = this.state.x170 ^ this.state.x188;
+		this.state.x107 = this.state.x188 ^ this.state.x107;
+		this.state.x37 = this.state.x107 ^ this.state.x37;
+		this.state.x120 = this.state.x145 ^ this.state.x120;
+		this.state.x120 = this.state.x40 & ~this.state.x120;
+		this.state.x120 = this.state.x77 ^ this.state.x120;
+		this.state.x120 = this.state.x120 & ~this.state.x32;
+		this.state.x25 = this.state.x145 ^ this.state.x25;
+		this.state.x103 = this.state.x25 ^ this.state.x103;
+		this.state.x120 = this.state.x103 ^ this.state.x120;
+		this.state.x89 = this.state.x120 ^ this.state.x89;
+		// This reads the incoming x129. Line 337 replaces x129, and lines 629, 631, 656 and later
+		// read the new value.
+		this.state.x0 = this.state.x0 & ~this.state.x129;
+		this.state.x169 = this.state.x0 ^ this.state.x169;
+		this.state.x109 = this.state.x169 ^ this.state.x109;
+		this.state.x109 = this.state.x75 & ~this.state.x109;
+		this.state.x109 = this.state.x16 ^ this.state.x109;
+		// The new x42 drives lines 80 to 139. Line 689 updates it again, and lines 690 onward see
+		// that second value.
+		this.state.x42 = this.state.x109 ^ this.state.x42;
+		// x109 is free again because line 79 has consumed its previous value.
+		this.state.x109 = this.state.x152 ^ this.state.x42;
+		this.state.x80 = this.state.x42 & ~this.state.x80;
+		this.state.x141 = this.state.x42 & this.state.x141;
+		this.state.x141 = this.state.x151 ^ this.state.x141;
+		this.state.x141 = this.state.x26 & ~this.state.x141;
+		this.state.x151 = this.state.x42 & ~this.state.x34;
+		this.state.x151 = this.state.x13 ^ this.state.x151;
+		this.state.x151 = this.state.x26 & this.state.x151;
+		this.state.x13 = this.state.x42 & this.state.x50;
+		this.state.x13 = this.state.x59 ^ this.state.x13;
+		this.state.x144 = this.state.x42 & this.state.x144;
+		this.state.x144 = this.state.x26 & this.state.x144;
+		this.state.x144 = this.state.x80 ^ this.state.x144;
+		this.state.x144 = this.state.x124 | this.state.x144;
+		this.state.x78 = this.state.x42 & this.state.x78;
+		this.state.x78 = this.state.x138 ^ this.state.x78;
+		this.state.x27 = this.state.x42 & this.state.x27;
+		this.state.x27 = this.state.x26 & ~this.state.x27;
+		this.state.x165 = this.state.x42 & ~this.state.x165;
+		this.state.x165 = this.state.x152 ^ this.state.x165;
+		this.state.x165 = this.state.x26 & ~this.state.x165;
+		this.state.x165 = this.state.x78 ^ this.state.x165;
+		this.state.x165 = this.state.x124 | this.state.x165;
+		this.state.x52 = this.state.x42 & ~this.state.x52;
+		this.state.x52 = this.state.x137 ^ this.state.x52;
+		this.state.x141 = this.state.x52 ^ this.state.x141;
+		this.state.x165 = this.state.x141 ^ this.state.x165;
+		// x7 is finished here. Lines 108 to 113 derive masks from it and x37, and these are read
+		// much later starting at line 355.
+		this.state.x7 = this.state.x165 ^ this.state.x7;
+		this.state.x81 = this.state.x7 & ~this.state.x81;
+		this.state.x165 = this.state.x7 & ~this.state.x37;
+		this.state.x141 = this.state.x37 | this.state.x7;
+		this.state.x52 = this.state.x141 & ~this.state.x37;
+		this.state.x137 = this.state.x7 & this.state.x37;
+		this.state.x78 = this.state.x37 & ~this.state.x7;
+		this.state.x79 = this.state.x42 & this.state.x79;
+		this.state.x79 = this.state.x106 ^ this.state.x79;
+		this.state.x151 = this.state.x79 ^ this.state.x151;
+		this.state.x151 = this.state.x124 | this.state.x151;
+		this.state.x110 = this.state.x42 & ~this.state.x110;
+		this.state.x110 = this.state.x116 ^ this.state.x110;
+		this.state.x110 = this.state.x26 & this.state.x110;
+		this.state.x110 = this.state.x13 ^ this.state.x110;
+		this.state.x151 = this.state.x110 ^ this.state.x151;
+		this.state.x47 = this.state.x151 ^ this.state.x47;
+		this.state.x85 = this.state.x47 & ~this.state.x85;
+		this.state.x166 = this.state.x42 & this.state.x166;
+		this.state.x166 = this.state.x35 ^ this.state.x166;
+		this.state.x166 = this.state.x26 & this.state.x166;
+		this.state.x166 = this.state.x109 ^ this.state.x166;
+		this.state.x142 = this.state.x42 & ~this.state.x142;
+		this.state.x142 = this.state.x118 ^ this.state.x142;
+		this.state.x73 = this.state.x42 & ~this.state.x73;
+		this.state.x73 = this.state.x69 ^ this.state.x73;
+		this.state.x73 = this.state.x26 & ~this.state.x73;
+		this.state.x73 = this.state.x142 ^ this.state.x73;
+		this.state.x73 = this.state.x73 & ~this.state.x124;
+		this.state.x73 = this.state.x166 ^ this.state.x73;
+		this.state.x161 = this.state.x73 ^ this.state.x161;
+		this.state.x73 = this.state.x161 | this.state.x134;
+		this.state.x3 = this.state.x3 & ~this.state.x42;
+		this.state.x3 = this.state.x138 ^ this.state.x3;
+		this.state.x27 = this.state.x3 ^ this.state.x27;
+		this.state.x144 = this.state.x27 ^ this.state.x144;
+		this.state.x21 = this.state.x144 ^ this.state.x21;
+		this.state.x19 = this.state.x19 & ~this.state.x0;
+		this.state.x19 = this.state.x117 & ~this.state.x19;
+		this.state.x19 = this.state.x131 ^ this.state.x19;
+		this.state.x128 = this.state.x19 ^ this.state.x128;
+		// x38 is finished here. Lines 149 to 261 and 325 to 393 read this value until line 762
+		// replaces it.
+		this.state.x38 = this.state.x128 ^ this.state.x38;
+		this.state.x128 = this.state.x38 & ~this.state.x66;
+		this.state.x128 = this.state.x43 ^ this.state.x128;
+		// This must come before line 152, which overwrites x128 with x54 | x128.
+		this.state.x19 = this.state.x128 & ~this.state.x54;
+		this.state.x128 = this.state.x54 | this.state.x128;
+		this.state.x131 = this.state.x157 ^ this.state.x38;
+		this.state.x144 = this.state.x131 & ~this.state.x54;
+		this.state.x111 = this.state.x131 ^ this.state.x111;
+		this.state.x27 = this.state.x125 ^ this.state.x38;
+		this.state.x27 = this.state.x27 & ~this.state.x54;
+		this.state.x3 = this.state.x38 & this.state.x164;
+		this.state.x3 = this.state.x43 ^ this.state.x3;
+		this.state.x88 = this.state.x88 | this.state.x38;
+		this.state.x88 = this.state.x17 ^ this.state.x88;
+		this.state.x143 = this.state.x38 | this.state.x143;
+		this.state.x143 = this.state.x104 ^ this.state.x143;
+		this.state.x143 = this.state.x132 | this.state.x143;
+		this.state.x104 = this.state.x57 ^ this.state.x38;
+		this.state.x100 = this.state.x104 ^ this.state.x100;
+		this.state.x104 = this.state.x38 & ~this.state.x164;
+		this.state.x104 = this.state.x157 ^ this.state.x104;
+		this.state.x90 = this.state.x90 | this.state.x38;
+		this.state.x90 = this.state.x96 ^ this.state.x90;
+		this.state.x17 = this.state.x68 | this.state.x38;
+		this.state.x17 = this.state.x132 | this.state.x17;
+		this.state.x138 = this.state.x38 & this.state.x43;
+		this.state.x166 = this.state.x138 & ~this.state.x54;
+		this.state.x142 = this.state.x38 & this.state.x30;
+		this.state.x142 = this.state.x30 ^ this.state.x142;
+		this.state.x144 = this.state.x142 ^ this.state.x144;
+		this.state.x142 = this.state.x38 & ~this.state.x91;
+		this.state.x142 = this.state.x43 ^ this.state.x142;
+		this.state.x19 = this.state.x142 ^ this.state.x19;
+		this.state.x19 = this.state.x76 | this.state.x19;
+		this.state.x146 = this.state.x38 & this.state.x146;
+		this.state.x146 = this.state.x126 ^ this.state.x146;
+		this.state.x142 = this.state.x133 & ~this.state.x38;
+		this.state.x142 = this.state.x92 ^ this.state.x142;
+		this.state.x142 = this.state.x142 & ~this.state.x132;
+		this.state.x142 = this.state.x113 ^ this.state.x142;
+		this.state.x142 = this.state.x56 & ~this.state.x142;
+		this.state.x142 = this.state.x100 ^ this.state.x142;
+		this.state.x112 = this.state.x142 ^ this.state.x112;
+		this.state.x142 = this.state.x38 & this.state.x30;
+		this.state.x142 = this.state.x142 & ~this.state.x54;
+		this.state.x100 = this.state.x38 & ~this.state.x30;
+		this.state.x100 = this.state.x43 ^ this.state.x100;
+		this.state.x100 = this.state.x100 & ~this.state.x54;
+		this.state.x100 = this.state.x104 ^ this.state.x100;
+		this.state.x100 = this.state.x100 & ~this.state.x76;
+		this.state.x100 = this.state.x3 ^ this.state.x100;
+		this.state.x100 = this.state.x46 | this.state.x100;
+		this.state.x3 = this.state.x38 & this.state.x126;
+		this.state.x17 = this.state.x3 ^ this.state.x17;
+		this.state.x17 = this.state.x56 & this.state.x17;
+		this.state.x3 = this.state.x38 & ~this.state.x164;
+		this.state.x3 = this.state.x139 ^ this.state.x3;
+		this.state.x104 = this.state.x54 | this.state.x3;
+		this.state.x142 = this.state.x3 ^ this.state.x142;
+		this.state.x150 = this.state.x150 | this.state.x38;
+		this.state.x150 = this.state.x87 ^ this.state.x150;
+		this.state.x150 = this.state.x150 & ~this.state.x132;
+		this.state.x150 = this.state.x88 ^ this.state.x150;
+		this.state.x88 = this.state.x38 & this.state.x164;
+		this.state.x88 = this.state.x139 ^ this.state.x88;
+		this.state.x27 = this.state.x88 ^ this.state.x27;
+		this.state.x27 = this.state.x76 | this.state.x27;
+		this.state.x27 = this.state.x144 ^ this.state.x27;
+		this.state.x27 = this.state.x27 | this.state.x46;
+		this.state.x144 = this.state.x38 & this.state.x157;
+		this.state.x144 = this.state.x139 ^ this.state.x144;
+		this.state.x65 = this.state.x38 & this.state.x65;
+		this.state.x65 = this.state.x70 ^ this.state.x65;
+		this.state.x143 = this.state.x65 ^ this.state.x143;
+		this.state.x65 = this.state.x38 & ~this.state.x139;
+		this.state.x65 = this.state.x157 ^ this.state.x65;
+		this.state.x148 = this.state.x65 ^ this.state.x148;
+		this.state.x166 = this.state.x65 ^ this.state.x166;
+		this.state.x166 = this.state.x166 & ~this.state.x76;
+		this.state.x57 = this.state.x57 | this.state.x38;
+		this.state.x57 = this.state.x70 ^ this.state.x57;
+		this.state.x57 = this.state.x132 | this.state.x57;
+		this.state.x57 = this.state.x90 ^ this.state.x57;
+		this.state.x57 = this.state.x56 & this.state.x57;
+		this.state.x57 = this.state.x143 ^ this.state.x57;
+		this.state.x51 = this.state.x57 ^ this.state.x51;
+		this.state.x57 = this.state.x38 & this.state.x30;
+		this.state.x57 = this.state.x91 ^ this.state.x57;
+		this.state.x91 = this.state.x54 & ~this.state.x57;
+		this.state.x91 = this.state.x65 ^ this.state.x91;
+		this.state.x91 = this.state.x91 & ~this.state.x76;
+		this.state.x91 = this.state.x142 ^ this.state.x91;
+		this.state.x91 = this.state.x46 | this.state.x91;
+		this.state.x57 = this.state.x54 | this.state.x57;
+		this.state.x57 = this.state.x138 ^ this.state.x57;
+		this.state.x57 = this.state.x76 | this.state.x57;
+		this.state.x57 = this.state.x148 ^ this.state.x57;
+		this.state.x57 = this.state.x57 & ~this.state.x46;
+		this.state.x148 = this.state.x38 & ~this.state.x66;
+		this.state.x148 = this.state.x54 | this.state.x148;
+		this.state.x148 = this.state.x144 ^ this.state.x148;
+		this.state.x19 = this.state.x148 ^ this.state.x19;
+		this.state.x100 = this.state.x19 ^ this.state.x100;
+		this.state.x9 = this.state.x100 ^ this.state.x9;
+		this.state.x100 = this.state.x9 ^ this.state.x134;
+		this.state.x19 = this.state.x100 & ~this.state.x63;
+		// Lines 254 and 256 compute the same value into x148 and x138. They are then rewritten
+		// independently, at lines 890 and 913.
+		this.state.x148 = this.state.x134 & ~this.state.x9;
+		this.state.x144 = this.state.x148 & this.state.x63;
+		this.state.x138 = this.state.x134 & ~this.state.x9;
+		this.state.x142 = this.state.x134 & this.state.x9;
+		// Combined with the line before, this leaves x9 & ~x134. For example, x9 = 1 and x134 = 1
+		// give x142 = 1 ^ 1 = 0.
+		this.state.x142 = this.state.x9 ^ this.state.x142;
+		this.state.x19 = this.state.x142 ^ this.state.x19;
+		this.state.x19 = this.state.x89 & ~this.state.x19;
+		this.state.x133 = this.state.x38 & ~this.state.x133;
+		this.state.x133 = this.state.x126 ^ this.state.x133;
+		this.state.x133 = this.state.x132 | this.state.x133;
+		this.state.x133 = this.state.x146 ^ this.state.x133;
+		this.state.x133 = this.state.x56 & ~this.state.x133;
+		this.state.x133 = this.state.x150 ^ this.state.x133;
+		// x55 is finished here. Lines 268 to 323 depend on it.
+		this.state.x55 = this.state.x133 ^ this.state.x55;
+		this.state.x140 = this.state.x140 & this.state.x55;
+		this.state.x140 = this.state.x153 ^ this.state.x140;
+		this.state.x140 = this.state.x47 & ~this.state.x140;
+		this.state.x179 = this.state.x55 | this.state.x179;
+		this.state.x179 = this.state.x153 ^ this.state.x179;
+		this.state.x85 = this.state.x179 ^ this.state.x85;
+		this.state.x58 = this.state.x58 & ~this.state.x55;
+		this.state.x58 = this.state.x147 ^ this.state.x58;
+		this.state.x58 = this.state.x47 & this.state.x58;
+		this.state.x179 = this.state.x180 & this.state.x55;
+		this.state.x179 = this.state.x160 ^ this.state.x179;
+		this.state.x140 = this.state.x179 ^ this.state.x140;
+		this.state.x140 = this.state.x89 & ~this.state.x140;
+		this.state.x140 = this.state.x85 ^ this.state.x140;
+		this.state.x86 = this.state.x140 ^ this.state.x86;
+		this.state.x140 = this.state.x55 & this.state.x147;
+		this.state.x140 = this.state.x63 ^ this.state.x140;
+		this.state.x187 = this.state.x55 & ~this.state.x187;
+		this.state.x187 = this.state.x8 ^ this.state.x187;
+		this.state.x187 = this.state.x47 & ~this.state.x187;
+		this.state.x184 = this.state.x184 & this.state.x55;
+		this.state.x184 = this.state.x182 ^ this.state.x184;
+		this.state.x184 = this.state.x47 & ~this.state.x184;
+		this.state.x184 = this.state.x140 ^ this.state.x184;
+		this.state.x140 = this.state.x183 & this.state.x55;
+		this.state.x140 = this.state.x185 ^ this.state.x140;
+		this.state.x140 = this.state.x47 & this.state.x140;
+		this.state.x185 = this.state.x55 | this.state.x63;
+		this.state.x185 = this.state.x95 ^ this.state.x185;
+		this.state.x182 = this.state.x55 & ~this.state.x95;
+		this.state.x182 = this.state.x155 ^ this.state.x182;
+		this.state.x182 = this.state.x47 & this.state.x182;
+		this.state.x182 = this.state.x185 ^ this.state.x182;
+		this.state.x186 = this.state.x186 & ~this.state.x55;
+		this.state.x186 = this.state.x147 ^ this.state.x186;
+		this.state.x180 = this.state.x55 & ~this.state.x180;
+		this.state.x180 = this.state.x63 ^ this.state.x180;
+		this.state.x187 = this.state.x180 ^ this.state.x187;
+		this.state.x187 = this.state.x89 & ~this.state.x187;
+		this.state.x187 = this.state.x182 ^ this.state.x187;
+		// x56 is first written at line 625, so this reads its incoming value.
+		this.state.x187 = this.state.x187 ^ this.state.x56;
+		this.state.x178 = this.state.x55 & ~this.state.x178;
+		this.state.x178 = this.state.x95 ^ this.state.x178;
+		this.state.x58 = this.state.x178 ^ this.state.x58;
+		this.state.x18 = this.state.x18 & this.state.x55;
+		this.state.x18 = this.state.x48 ^ this.state.x18;
+		this.state.x140 = this.state.x18 ^ this.state.x140;
+		this.state.x140 = this.state.x89 & ~this.state.x140;
+		this.state.x140 = this.state.x184 ^ this.state.x140;
+		this.state.x10 = this.state.x140 ^ this.state.x10;
+		this.state.x183 = this.state.x183 & this.state.x55;
+		this.state.x183 = this.state.x181 ^ this.state.x183;
+		this.state.x183 = this.state.x47 & ~this.state.x183;
+		this.state.x183 = this.state.x186 ^ this.state.x183;
+		this.state.x183 = this.state.x89 & this.state.x183;
+		this.state.x183 = this.state.x58 ^ this.state.x183;
+		this.state.x124 = this.state.x183 ^ this.state.x124;
+		this.state.x96 = this.state.x38 & ~this.state.x96;
+		this.state.x96 = this.state.x68 ^ this.state.x96;
+		this.state.x96 = this.state.x96 & ~this.state.x132;
+		this.state.x68 = this.state.x38 & ~this.state.x30;
+		this.state.x68 = this.state.x139 ^ this.state.x68;
+		this.state.x68 = this.state.x68 & this.state.x54;
+		this.state.x68 = this.state.x131 ^ this.state.x68;
+		this.state.x131 = this.state.x38 & ~this.state.x164;
+		this.state.x131 = this.state.x125 ^ this.state.x131;
+		this.state.x104 = this.state.x131 ^ this.state.x104;
+		this.state.x166 = this.state.x104 ^ this.state.x166;
+		this.state.x57 = this.state.x166 ^ this.state.x57;
+		// Reads of x129 before this line see the incoming word, and reads after it see this
+		// result.
+		this.state.x129 = this.state.x57 ^ this.state.x129;
+		this.state.x125 = this.state.x38 & this.state.x125;
+		this.state.x125 = this.state.x30 ^ this.state.x125;
+		this.state.x125 = this.state.x54 | this.state.x125;
+		this.state.x125 = this.state.x3 ^ this.state.x125;
+		this.state.x125 = this.state.x125 & ~this.state.x76;
+		this.state.x125 = this.state.x68 ^ this.state.x125;
+		this.state.x91 = this.state.x125 ^ this.state.x91;
+		this.state.x121 = this.state.x91 ^ this.state.x121;
+		this.state.x91 = this.state.x121 | this.state.x33;
+		this.state.x125 = this.state.x154 & ~this.state.x121;
+		this.state.x66 = this.state.x38 & ~this.state.x66;
+		this.state.x66 = this.state.x127 ^ this.state.x66;
+		this.state.x128 = this.state.x66 ^ this.state.x128;
+		this.state.x128 = this.state.x76 | this.state.x128;
+		this.state.x128 = this.state.x111 ^ this.state.x128;
+		this.state.x27 = this.state.x128 ^ this.state.x27;
+		// x61 is finished here. Lines 355 to 392 derive many masks from it together with x7, x31,
+		// x37 and x15.
+		this.state.x61 = this.state.x27 ^ this.state.x61;
+		this.state.x27 = this.state.x61 & ~this.state.x7;
+		this.state.x128 = this.state.x61 & this.state.x7;
+		this.state.x128 = this.state.x37 ^ this.state.x128;
+		this.state.x111 = this.state.x61 & this.state.x137;
+		this.state.x66 = this.state.x61 & this.state.x7;
+		this.state.x66 = this.state.x141 ^ this.state.x66;
+		this.state.x127 = this.state.x31 & ~this.state.x61;
+		this.state.x68 = this.state.x61 & ~this.state.x15;
+		this.state.x3 = this.state.x61 & this.state.x78;
+		this.state.x3 = this.state.x137 ^ this.state.x3;
+		this.state.x57 = this.state.x61 & ~this.state.x7;
+		this.state.x57 = this.state.x137 ^ this.state.x57;
+		this.state.x166 = this.state.x61 & ~this.state.x37;
+		this.state.x166 = this.state.x141 ^ this.state.x166;
+		this.state.x104 = this.state.x52 ^ this.state.x61;
+		this.state.x131 = this.state.x61 | this.state.x31;
+		// x131 is x61 | x31 here, so this works out to x61 & ~x31. For example, x61 = 1 and x31 =
+		// 0 give 1.
+		this.state.x139 = this.state.x131 & ~this.state.x31;
+		this.state.x183 = this.state.x15 | this.state.x131;
+		this.state.x58 = this.state.x131 & ~this.state.x15;
+		this.state.x186 = this.state.x61 & this.state.x31;
+		// x186 is x61 & x31, so this leaves x31 & ~x61. The value is read again at lines 376, 377
+		// and 568.
+		this.state.x181 = this.state.x31 & ~this.state.x186;
+		this.state.x140 = this.state.x181 & ~this.state.x15;
+		this.state.x184 = this.state.x15 | this.state.x181;
+		this.state.x18 = this.state.x141 ^ this.state.x61;
+		this.state.x48 = this.state.x61 & this.state.x7;
+		this.state.x178 = this.state.x61 ^ this.state.x31;
+		this.state.x95 = this.state.x61 & ~this.state.x137;
+		this.state.x95 = this.state.x7 ^ this.state.x95;
+		this.state.x52 = this.state.x61 & ~this.state.x52;
+		this.state.x52 = this.state.x37 ^ this.state.x52;
+		this.state.x182 = this.state.x61 & this.state.x78;
+		this.state.x182 = this.state.x7 ^ this.state.x182;
+		this.state.x180 = this.state.x61 & ~this.state.x31;
+		this.state.x180 = this.state.x180 & ~this.state.x15;
+		this.state.x147 = this.state.x61 & this.state.x165;
+		this.state.x147 = this.state.x137 ^ this.state.x147;
+		this.state.x185 = this.state.x61 & this.state.x7;
+		this.state.x185 = this.state.x137 ^ this.state.x185;
+		this.state.x137 = this.state.x38 & ~this.state.x30;
+		this.state.x137 = this.state.x113 ^ this.state.x137;
+		this.state.x96 = this.state.x137 ^ this.state.x96;
+		this.state.x17 = this.state.x96 ^ this.state.x17;
+		// x29 is finished here, and lines 398 to 456 branch on it.
+		this.state.x29 = this.state.x17 ^ this.state.x29;
+		this.state.x17 = this.state.x29 & ~this.state.x7;
+		this.state.x17 = this.state.x128 ^ this.state.x17;
+		this.state.x182 = this.state.x182 & ~this.state.x29;
+		this.state.x182 = this.state.x18 ^ this.state.x182;
+		this.state.x18 = this.state.x111 & ~this.state.x29;
+		this.state.x18 = this.state.x37 ^ this.state.x18;
+		this.state.x18 = this.state.x18 & ~this.state.x53;
+		this.state.x147 = this.state.x147 & ~this.state.x29;
+		this.state.x147 = this.state.x48 ^ this.state.x147;
+		this.state.x141 = this.state.x141 | this.state.x29;
+		this.state.x141 = this.state.x66 ^ this.state.x141;
+		this.state.x141 = this.state.x141 & ~this.state.x53;
+		this.state.x66 = this.state.x185 & ~this.state.x29;
+		this.state.x66 = this.state.x78 ^ this.state.x66;
+		this.state.x66 = this.state.x66 & ~this.state.x53;
+		this.state.x78 = this.state.x165 & ~this.state.x29;
+		this.state.x78 = this.state.x185 ^ this.state.x78;
+		this.state.x78 = this.state.x78 & ~this.state.x53;
+		this.state.x78 = this.state.x147 ^ this.state.x78;
+		this.state.x78 = this.state.x45 & ~this.state.x78;
+		this.state.x147 = this.state.x29 & ~this.state.x7;
+		this.state.x147 = this.state.x165 ^ this.state.x147;
+		this.state.x165 = this.state.x3 & ~this.state.x29;
+		this.state.x165 = this.state.x52 ^ this.state.x165;
+		this.state.x66 = this.state.x165 ^ this.state.x66;
+		this.state.x66 = this.state.x45 & ~this.state.x66;
+		this.state.x165 = this.state.x21 & ~this.state.x29;
+		this.state.x52 = this.state.x29 | this.state.x104;
+		this.state.x52 = this.state.x52 & ~this.state.x53;
+		this.state.x166 = this.state.x166 | this.state.x29;
+		this.state.x166 = this.state.x57 ^ this.state.x166;
+		this.state.x166 = this.state.x53 | this.state.x166;
+		this.state.x166 = this.state.x17 ^ this.state.x166;
+		this.state.x78 = this.state.x166 ^ this.state.x78;
+		this.state.x2 = this.state.x78 ^ this.state.x2;
+		this.state.x78 = this.state.x29 & this.state.x27;
+		this.state.x78 = this.state.x78 & ~this.state.x53;
+		this.state.x78 = this.state.x147 ^ this.state.x78;
+		this.state.x78 = this.state.x45 & ~this.state.x78;
+		this.state.x147 = this.state.x95 & ~this.state.x29;
+		this.state.x147 = this.state.x128 ^ this.state.x147;
+		this.state.x52 = this.state.x147 ^ this.state.x52;
+		this.state.x66 = this.state.x52 ^ this.state.x66;
+		this.state.x159 = this.state.x66 ^ this.state.x159;
+		this.state.x111 = this.state.x29 & ~this.state.x111;
+		this.state.x111 = this.state.x95 ^ this.state.x111;
+		this.state.x18 = this.state.x111 ^ this.state.x18;
+		this.state.x104 = this.state.x29 & ~this.state.x104;
+		this.state.x104 = this.state.x128 ^ this.state.x104;
+		this.state.x141 = this.state.x104 ^ this.state.x141;
+		this.state.x141 = this.state.x45 & ~this.state.x141;
+		this.state.x141 = this.state.x18 ^ this.state.x141;
+		this.state.x4 = this.state.x141 ^ this.state.x4;
+		this.state.x27 = this.state.x29 & this.state.x27;
+		this.state.x27 = this.state.x3 ^ this.state.x27;
+		this.state.x27 = this.state.x53 | this.state.x27;
+		this.state.x27 = this.state.x182 ^ this.state.x27;
+		this.state.x78 = this.state.x27 ^ this.state.x78;
+		// x22 is finished here. Lines 457 to 463 build every combination of x187 and x22 that
+		// later steps use.
+		this.state.x22 = this.state.x78 ^ this.state.x22;
+		this.state.x78 = this.state.x187 | this.state.x22;
+		this.state.x27 = this.state.x187 ^ this.state.x22;
+		this.state.x182 = this.state.x187 & ~this.state.x22;
+		// This works out to x187 | x22, the same value x78 got at line 457. For example, x187 = 1
+		// and x22 = 0 give x182 = 1 and x3 = 1. The two slots then change separately at lines 716
+		// and 726.
+		this.state.x3 = this.state.x182 | this.state.x22;
+		this.state.x141 = this.state.x22 & ~this.state.x187;
+		// This works out to x22 & x187, the same value line 463 puts in x104.
+		this.state.x18 = this.state.x22 & ~this.state.x141;
+		this.state.x104 = this.state.x22 & this.state.x187;
+		this.state.x71 = this.state.x0 ^ this.state.x71;
+		this.state.x114 = this.state.x71 ^ this.state.x114;
+		this.state.x114 = this.state.x117 & ~this.state.x114;
+		this.state.x114 = this.state.x94 ^ this.state.x114;
+		this.state.x102 = this.state.x114 ^ this.state.x102;
+		this.state.x44 = this.state.x102 ^ this.state.x44;
+		this.state.x102 = this.state.x44 & ~this.state.x132;
+		// This must read x102 before the next line overwrites it in place. Both lines end up with
+		// the same value, and later steps change each one separately.
+		this.state.x114 = this.state.x102 & ~this.state.x122;
+		this.state.x102 = this.state.x102 & ~this.state.x122;
+		this.state.x94 = this.state.x132 | this.state.x44;
+		this.state.x71 = this.state.x122 | this.state.x94;
+		// With line 474, this leaves x122 & ~x94.
+		this.state.x71 = this.state.x94 ^ this.state.x71;
+		this.state.x82 = this.state.x71 ^ this.state.x82;
+		this.state.x82 = this.state.x36 | this.state.x82;
+		this.state.x71 = this.state.x94 & ~this.state.x132;
+		this.state.x71 = this.state.x122 | this.state.x71;
+		this.state.x102 = this.state.x94 ^ this.state.x102;
+		this.state.x102 = this.state.x56 & ~this.state.x102;
+		this.state.x102 = this.state.x132 ^ this.state.x102;
+		this.state.x162 = this.state.x102 ^ this.state.x162;
+		this.state.x162 = this.state.x108 | this.state.x162;
+		this.state.x102 = this.state.x132 & ~this.state.x44;
+		this.state.x99 = this.state.x102 ^ this.state.x99;
+		this.state.x99 = this.state.x56 & this.state.x99;
+		this.state.x82 = this.state.x99 ^ this.state.x82;
+		this.state.x82 = this.state.x82 & ~this.state.x108;
+		this.state.x99 = this.state.x102 & ~this.state.x122;
+		this.state.x99 = this.state.x99 & ~this.state.x56;
+		this.state.x99 = this.state.x36 | this.state.x99;
+		this.state.x102 = this.state.x102 & ~this.state.x122;
+		this.state.x102 = this.state.x94 ^ this.state.x102;
+		this.state.x101 = this.state.x102 ^ this.state.x101;
+		this.state.x101 = this.state.x36 | this.state.x101;
+		this.state.x102 = this.state.x44 ^ this.state.x132;
+		// x0's earlier value was last read at line 464, so the slot is free to reuse.
+		this.state.x0 = this.state.x122 | this.state.x102;
+		this.state.x0 = this.state.x94 ^ this.state.x0;
+		this.state.x128 = this.state.x56 & ~this.state.x0;
+		this.state.x114 = this.state.x102 ^ this.state.x114;
+		this.state.x114 = this.state.x56 | this.state.x114;
+		this.state.x111 = this.state.x44 & this.state.x132;
+		this.state.x72 = this.state.x111 ^ this.state.x72;
+		this.state.x72 = this.state.x36 | this.state.x72;
+		this.state.x95 = this.state.x111 & ~this.state.x122;
+		this.state.x95 = this.state.x94 ^ this.state.x95;
+		this.state.x95 = this.state.x36 | this.state.x95;
+		this.state.x66 = this.state.x122 | this.state.x111;
+		this.state.x66 = this.state.x111 ^ this.state.x66;
+		this.state.x163 = this.state.x66 ^ this.state.x163;
+		this.state.x163 = this.state.x36 | this.state.x163;
+		this.state.x66 = this.state.x111 & this.state.x56;
+		this.state.x52 = this.state.x122 | this.state.x111;
+		this.state.x52 = this.state.x102 ^ this.state.x52;
+		this.state.x66 = this.state.x52 ^ this.state.x66;
+		this.state.x99 = this.state.x66 ^ this.state.x99;
+		this.state.x66 = this.state.x132 & ~this.state.x111;
+		this.state.x52 = this.state.x122 | this.state.x66;
+		this.state.x52 = this.state.x56 & ~this.state.x52;
+		this.state.x147 = this.state.x122 | this.state.x66;
+		this.state.x147 = this.state.x94 ^ this.state.x147;
+		this.state.x52 = this.state.x147 ^ this.state.x52;
+		this.state.x95 = this.state.x52 ^ this.state.x95;
+		this.state.x95 = this.state.x95 & ~this.state.x108;
+		this.state.x71 = this.state.x66 ^ this.state.x71;
+		this.state.x156 = this.state.x71 ^ this.state.x156;
+		this.state.x72 = this.state.x156 ^ this.state.x72;
+		this.state.x162 = this.state.x72 ^ this.state.x162;
+		// x23 is finished here. Lines 531 to 609 combine it with the masks built from x61 and x31.
+		this.state.x23 = this.state.x162 ^ this.state.x23;
+		this.state.x162 = this.state.x139 ^ this.state.x23;
+		this.state.x72 = this.state.x15 | this.state.x162;
+		this.state.x156 = this.state.x162 & this.state.x15;
+		this.state.x156 = this.state.x162 ^ this.state.x156;
+		this.state.x156 = this.state.x7 & ~this.state.x156;
+		this.state.x162 = this.state.x23 & ~this.state.x186;
+		this.state.x162 = this.state.x131 ^ this.state.x162;
+		this.state.x68 = this.state.x162 ^ this.state.x68;
+		this.state.x68 = this.state.x7 & ~this.state.x68;
+		this.state.x66 = this.state.x23 & this.state.x178;
+		this.state.x66 = this.state.x131 ^ this.state.x66;
+		this.state.x66 = this.state.x15 | this.state.x66;
+		this.state.x52 = this.state.x23 & ~this.state.x131;
+		this.state.x52 = this.state.x127 ^ this.state.x52;
+		this.state.x72 = this.state.x52 ^ this.state.x72;
+		this.state.x72 = this.state.x7 & ~this.state.x72;
+		this.state.x52 = this.state.x23 & this.state.x61;
+		this.state.x66 = this.state.x52 ^ this.state.x66;
+		this.state.x72 = this.state.x66 ^ this.state.x72;
+		this.state.x72 = this.state.x39 & this.state.x72;
+		this.state.x66 = this.state.x23 & ~this.state.x186;
+		this.state.x66 = this.state.x127 ^ this.state.x66;
+		this.state.x180 = this.state.x66 ^ this.state.x180;
+		this.state.x68 = this.state.x180 ^ this.state.x68;
+		this.state.x68 = this.state.x39 & this.state.x68;
+		this.state.x180 = this.state.x23 & this.state.x61;
+		this.state.x180 = this.state.x31 ^ this.state.x180;
+		this.state.x140 = this.state.x180 ^ this.state.x140;
+		this.state.x140 = this.state.x7 & this.state.x140;
+		this.state.x180 = this.state.x23 & ~this.state.x131;
+		this.state.x180 = this.state.x139 ^ this.state.x180;
+		this.state.x140 = this.state.x180 ^ this.state.x140;
+		this.state.x140 = this.state.x39 & ~this.state.x140;
+		this.state.x178 = this.state.x23 & ~this.state.x178;
+		this.state.x178 = this.state.x186 ^ this.state.x178;
+		this.state.x58 = this.state.x178 ^ this.state.x58;
+		this.state.x178 = this.state.x23 & this.state.x131;
+		this.state.x178 = this.state.x181 ^ this.state.x178;
+		this.state.x184 = this.state.x178 ^ this.state.x184;
+		this.state.x184 = this.state.x7 & this.state.x184;
+		this.state.x83 = this.state.x178 ^ this.state.x83;
+		this.state.x81 = this.state.x83 ^ this.state.x81;
+		this.state.x140 = this.state.x81 ^ this.state.x140;
+		this.state.x140 = this.state.x140 ^ this.state.x122;
+		this.state.x81 = this.state.x23 & this.state.x61;
+		this.state.x81 = this.state.x61 ^ this.state.x81;
+		this.state.x81 = this.state.x81 & this.state.x15;
+		this.state.x81 = this.state.x7 & ~this.state.x81;
+		this.state.x81 = this.state.x58 ^ this.state.x81;
+		this.state.x58 = this.state.x23 & ~this.state.x131;
+		this.state.x58 = this.state.x131 ^ this.state.x58;
+		this.state.x183 = this.state.x58 ^ this.state.x183;
+		this.state.x183 = this.state.x7 & this.state.x183;
+		this.state.x183 = this.state.x39 & ~this.state.x183;
+		this.state.x183 = this.state.x81 ^ this.state.x183;
+		// The earlier read of x32 at line 69 saw its incoming value, while the reads from here on
+		// see this one.
+		this.state.x32 = this.state.x183 ^ this.state.x32;
+		// The next three slots all get x32 & ~x159, each with the new x32 from line 586. They then
+		// diverge: x183 at line 787, x58 at line 799 and x81 at line 812.
+		this.state.x183 = this.state.x32 & ~this.state.x159;
+		this.state.x81 = this.state.x32 & ~this.state.x159;
+		this.state.x58 = this.state.x32 & ~this.state.x159;
+		this.state.x131 = this.state.x159 | this.state.x32;
+		// With line 590, this leaves x159 & ~x32.
+		this.state.x131 = this.state.x32 ^ this.state.x131;
+		this.state.x83 = this.state.x159 | this.state.x32;
+		this.state.x178 = this.state.x23 & ~this.state.x61;
+		this.state.x178 = this.state.x139 ^ this.state.x178;
+		this.state.x139 = this.state.x178 ^ this.state.x15;
+		this.state.x184 = this.state.x139 ^ this.state.x184;
+		this.state.x68 = this.state.x184 ^ this.state.x68;
+		// x50 is finished here. Lines 599 to 605 build masks from x50 and x4 for the last block.
+		this.state.x50 = this.state.x68 ^ this.state.x50;
+		this.state.x68 = this.state.x4 | this.state.x50;
+		this.state.x184 = this.state.x50 & this.state.x4;
+		this.state.x139 = this.state.x50 ^ this.state.x4;
+		this.state.x181 = this.state.x4 & ~this.state.x50;
+		// This works out to x4 & x50, the same value as x184 at line 600.
+		this.state.x186 = this.state.x4 & ~this.state.x181;
+		this.state.x180 = this.state.x50 & ~this.state.x4;
+		// This works out to x4 | x50, the same value as x68 at line 599. Both slots are needed
+		// because x68 is rewritten at line 1001 and x66 is not.
+		this.state.x66 = this.state.x4 | this.state.x180;
+		this.state.x178 = this.state.x15 | this.state.x178;
+		this.state.x178 = this.state.x162 ^ this.state.x178;
+		this.state.x156 = this.state.x178 ^ this.state.x156;
+		this.state.x72 = this.state.x156 ^ this.state.x72;
+		// Earlier reads of x54, starting at line 151, used its incoming value.
+		this.state.x54 = this.state.x72 ^ this.state.x54;
+		this.state.x71 = this.state.x56 | this.state.x71;
+		this.state.x71 = this.state.x0 ^ this.state.x71;
+		this.state.x71 = this.state.x71 & ~this.state.x36;
+		this.state.x111 = this.state.x56 | this.state.x111;
+		this.state.x163 = this.state.x111 ^ this.state.x163;
+		this.state.x163 = this.state.x108 | this.state.x163;
+		this.state.x163 = this.state.x99 ^ this.state.x163;
+		// x117 is finished here. Earlier reads at lines 145 and 466 used its incoming value, and
+		// lines 619 to 853 use this one.
+		this.state.x117 = this.state.x163 ^ this.state.x117;
+		this.state.x163 = this.state.x117 & ~this.state.x134;
+		this.state.x99 = this.state.x163 & ~this.state.x11;
+		this.state.x99 = this.state.x117 ^ this.state.x99;
+		this.state.x111 = this.state.x161 | this.state.x99;
+		this.state.x111 = this.state.x117 ^ this.state.x111;
+		this.state.x111 = this.state.x41 | this.state.x111;
+		// x56 and x0 start out equal here. x0 goes on through line 646, and x56 through line 732.
+		this.state.x56 = this.state.x163 & ~this.state.x161;
+		this.state.x0 = this.state.x163 & ~this.state.x161;
+		this.state.x158 = this.state.x117 & ~this.state.x158;
+		this.state.x158 = this.state.x1 ^ this.state.x158;
+		this.state.x1 = this.state.x129 & this.state.x158;
+		this.state.x72 = this.state.x117 | this.state.x67;
+		this.state.x72 = this.state.x72 & ~this.state.x129;
+		this.state.x72 = this.state.x158 ^ this.state.x72;
+		this.state.x158 = this.state.x134 & ~this.state.x117;
+		this.state.x156 = this.state.x158 & ~this.state.x11;
+		this.state.x178 = this.state.x156 & ~this.state.x161;
+		this.state.x156 = this.state.x161 | this.state.x156;
+		this.state.x130 = this.state.x117 | this.state.x130;
+		this.state.x130 = this.state.x64 ^ this.state.x130;
+		this.state.x1 = this.state.x130 ^ this.state.x1;
+		this.state.x130 = this.state.x134 | this.state.x117;
+		this.state.x162 = this.state.x11 | this.state.x130;
+		this.state.x127 = this.state.x161 | this.state.x130;
+		this.state.x127 = this.state.x130 ^ this.state.x127;
+		this.state.x52 = this.state.x130 & ~this.state.x11;
+		this.state.x52 = this.state.x134 ^ this.state.x52;
+		this.state.x0 = this.state.x52 ^ this.state.x0;
+		this.state.x0 = this.state.x41 | this.state.x0;
+		this.state.x52 = this.state.x130 & ~this.state.x11;
+		this.state.x147 = this.state.x130 & ~this.state.x11;
+		this.state.x94 = this.state.x130 & ~this.state.x117;
+		this.state.x166 = this.state.x11 | this.state.x94;
+		this.state.x166 = this.state.x163 ^ this.state.x166;
+		this.state.x17 = this.state.x130 & ~this.state.x11;
+		this.state.x17 = this.state.x161 | this.state.x17;
+		this.state.x168 = this.state.x117 & this.state.x168;
+		this.state.x168 = this.state.x129 & ~this.state.x168;
+		this.state.x57 = this.state.x134 & this.state.x117;
+		this.state.x185 = this.state.x57 & ~this.state.x11;
+		this.state.x185 = this.state.x117 ^ this.state.x185;
+		this.state.x48 = this.state.x161 | this.state.x185;
+		this.state.x185 = this.state.x185 & this.state.x161;
+		this.state.x185 = this.state.x117 ^ this.state.x185;
+		this.state.x185 = this.state.x41 | this.state.x185;
+		this.state.x96 = this.state.x117 & ~this.state.x57;
+		this.state.x137 = this.state.x11 | this.state.x96;
+		this.state.x137 = this.state.x130 ^ this.state.x137;
+		this.state.x156 = this.state.x137 ^ this.state.x156;
+		this.state.x111 = this.state.x156 ^ this.state.x111;
+		this.state.x147 = this.state.x96 ^ this.state.x147;
+		this.state.x73 = this.state.x147 ^ this.state.x73;
+		this.state.x73 = this.state.x73 & ~this.state.x41;
+		this.state.x73 = this.state.x127 ^ this.state.x73;
+		this.state.x73 = this.state.x112 & ~this.state.x73;
+		this.state.x178 = this.state.x57 ^ this.state.x178;
+		this.state.x127 = this.state.x57 & ~this.state.x11;
+		this.state.x127 = this.state.x158 ^ this.state.x127;
+		this.state.x158 = this.state.x11 | this.state.x117;
+		this.state.x158 = this.state.x130 ^ this.state.x158;
+		this.state.x158 = this.state.x161 & ~this.state.x158;
+		this.state.x158 = this.state.x117 ^ this.state.x158;
+		this.state.x158 = this.state.x158 & ~this.state.x41;
+		this.state.x6 = this.state.x6 & ~this.state.x117;
+		this.state.x74 = this.state.x117 & this.state.x74;
+		this.state.x74 = this.state.x98 ^ this.state.x74;
+		this.state.x74 = this.state.x129 & this.state.x74;
+		this.state.x74 = this.state.x176 ^ this.state.x74;
+		this.state.x74 = this.state.x161 | this.state.x74;
+		this.state.x74 = this.state.x1 ^ this.state.x74;
+		// This is the second update of x42. Everything after this line reads the new value.
+		this.state.x42 = this.state.x74 ^ this.state.x42;
+		this.state.x74 = this.state.x42 & ~this.state.x186;
+		this.state.x74 = this.state.x50 ^ this.state.x74;
+		this.state.x74 = this.state.x124 | this.state.x74;
+		this.state.x1 = this.state.x42 & ~this.state.x180;
+		this.state.x176 = this.state.x134 ^ this.state.x117;
+		this.state.x98 = this.state.x176 & ~this.state.x11;
+		this.state.x98 = this.state.x57 ^ this.state.x98;
+		this.state.x48 = this.state.x98 ^ this.state.x48;
+		this.state.x185 = this.state.x48 ^ this.state.x185;
+		this.state.x162 = this.state.x176 ^ this.state.x162;
+		this.state.x17 = this.state.x162 ^ this.state.x17;
+		this.state.x0 = this.state.x17 ^ this.state.x0;
+		this.state.x73 = this.state.x0 ^ this.state.x73;
+		// x14 is finished here. Lines 704 to 729 combine it with the masks from lines 457 to 463.
+		this.state.x14 = this.state.x73 ^ this.state.x14;
+		this.state.x73 = this.state.x14 & this.state.x187;
+		this.state.x73 = this.state.x187 ^ this.state.x73;
+		this.state.x0 = this.state.x78 ^ this.state.x14;
+		this.state.x17 = this.state.x14 & this.state.x187;
+		this.state.x17 = this.state.x22 ^ this.state.x17;
+		this.state.x162 = this.state.x14 & this.state.x141;
+		this.state.x48 = this.state.x14 & ~this.state.x187;
+		this.state.x48 = this.state.x187 ^ this.state.x48;
+		this.state.x98 = this.state.x14 & this.state.x22;
+		this.state.x98 = this.state.x141 ^ this.state.x98;
+		this.state.x57 = this.state.x14 & this.state.x182;
+		this.state.x57 = this.state.x3 ^ this.state.x57;
+		this.state.x3 = this.state.x14 & this.state.x3;
+		this.state.x3 = this.state.x104 ^ this.state.x3;
+		this.state.x130 = this.state.x14 & ~this.state.x27;
+		this.state.x130 = this.state.x141 ^ this.state.x130;
+		this.state.x147 = this.state.x14 & ~this.state.x187;
+		this.state.x147 = this.state.x22 ^ this.state.x147;
+		this.state.x96 = this.state.x14 & ~this.state.x187;
+		this.state.x96 = this.state.x182 ^ this.state.x96;
+		this.state.x156 = this.state.x14 & this.state.x27;
+		this.state.x156 = this.state.x27 ^ this.state.x156;
+		this.state.x137 = this.state.x14 & ~this.state.x78;
+		this.state.x137 = this.state.x104 ^ this.state.x137;
+		this.state.x104 = this.state.x14 & this.state.x187;
+		this.state.x104 = this.state.x182 ^ this.state.x104;
+		this.state.x182 = this.state.x176 & ~this.state.x11;
+		this.state.x182 = this.state.x163 ^ this.state.x182;
+		this.state.x56 = this.state.x182 ^ this.state.x56;
+		this.state.x56 = this.state.x56 & ~this.state.x41;
+		this.state.x56 = this.state.x112 & ~this.state.x56;
+		this.state.x182 = this.state.x161 | this.state.x176;
+		this.state.x182 = this.state.x99 ^ this.state.x182;
+		this.state.x182 = this.state.x182 & ~this.state.x41;
+		this.state.x182 = this.state.x178 ^ this.state.x182;
+		this.state.x182 = this.state.x112 & this.state.x182;
+		this.state.x182 = this.state.x111 ^ this.state.x182;
+		this.state.x105 = this.state.x182 ^ this.state.x105;
+		this.state.x52 = this.state.x176 ^ this.state.x52;
+		this.state.x52 = this.state.x161 | this.state.x52;
+		this.state.x52 = this.state.x166 ^ this.state.x52;
+		this.state.x158 = this.state.x52 ^ this.state.x158;
+		this.state.x56 = this.state.x158 ^ this.state.x56;
+		this.state.x36 = this.state.x56 ^ this.state.x36;
+		this.state.x172 = this.state.x172 & ~this.state.x117;
+		this.state.x93 = this.state.x117 & this.state.x93;
+		this.state.x93 = this.state.x129 & this.state.x93;
+		this.state.x119 = this.state.x117 & ~this.state.x119;
+		this.state.x119 = this.state.x177 ^ this.state.x119;
+		this.state.x119 = this.state.x129 & this.state.x119;
+		this.state.x119 = this.state.x6 ^ this.state.x119;
+		this.state.x119 = this.state.x161 | this.state.x119;
+		this.state.x173 = this.state.x117 & this.state.x173;
+		this.state.x173 = this.state.x97 ^ this.state.x173;
+		this.state.x173 = this.state.x129 & this.state.x173;
+		this.state.x173 = this.state.x172 ^ this.state.x173;
+		this.state.x173 = this.state.x161 | this.state.x173;
+		this.state.x173 = this.state.x72 ^ this.state.x173;
+		// This is the last write to x38 in this method, and no later line reads it.
+		this.state.x38 = this.state.x173 ^ this.state.x38;
+		this.state.x173 = this.state.x161 | this.state.x117;
+		this.state.x173 = this.state.x127 ^ this.state.x173;
+		this.state.x173 = this.state.x41 | this.state.x173;
+		this.state.x174 = this.state.x117 & ~this.state.x174;
+		this.state.x174 = this.state.x60 ^ this.state.x174;
+		this.state.x60 = this.state.x11 | this.state.x117;
+		this.state.x60 = this.state.x161 | this.state.x60;
+		this.state.x60 = this.state.x94 ^ this.state.x60;
+		this.state.x173 = this.state.x60 ^ this.state.x173;
+		this.state.x173 = this.state.x112 & ~this.state.x173;
+		this.state.x173 = this.state.x185 ^ this.state.x173;
+		// x76 is finished here. Lines 775 to 799 combine it with x32 and x159.
+		this.state.x76 = this.state.x173 ^ this.state.x76;
+		this.state.x173 = this.state.x32 | this.state.x76;
+		this.state.x185 = this.state.x159 | this.state.x173;
+		this.state.x173 = this.state.x159 | this.state.x173;
+		this.state.x173 = this.state.x76 ^ this.state.x173;
+		this.state.x60 = this.state.x76 ^ this.state.x32;
+		this.state.x94 = this.state.x159 | this.state.x60;
+		this.state.x127 = this.state.x60 & ~this.state.x159;
+		this.state.x72 = this.state.x60 ^ this.state.x159;
+		this.state.x172 = this.state.x32 & ~this.state.x76;
+		// x172 is x32 & ~x76, so this works out to x32 & x76.
+		this.state.x97 = this.state.x32 & ~this.state.x172;
+		this.state.x97 = this.state.x159 | this.state.x97;
+		this.state.x97 = this.state.x172 ^ this.state.x97;
+		this.state.x183 = this.state.x172 ^ this.state.x183;
+		this.state.x127 = this.state.x172 ^ this.state.x127;
+		this.state.x6 = this.state.x76 & this.state.x32;
+		this.state.x6 = this.state.x6 ^ this.state.x159;
+		this.state.x177 = this.state.x76 & ~this.state.x32;
+		this.state.x56 = this.state.x32 | this.state.x177;
+		this.state.x94 = this.state.x56 ^ this.state.x94;
+		this.state.x56 = this.state.x56 & ~this.state.x159;
+		this.state.x56 = this.state.x76 ^ this.state.x56;
+		this.state.x158 = this.state.x159 | this.state.x177;
+		this.state.x158 = this.state.x60 ^ this.state.x158;
+		this.state.x60 = this.state.x177 & ~this.state.x159;
+		this.state.x58 = this.state.x177 ^ this.state.x58;
+		this.state.x171 = this.state.x117 & ~this.state.x171;
+		this.state.x171 = this.state.x154 ^ this.state.x171;
+		this.state.x171 = this.state.x129 & ~this.state.x171;
+		this.state.x171 = this.state.x174 ^ this.state.x171;
+		this.state.x119 = this.state.x171 ^ this.state.x119;
+		// x24 is finished here. Lines 806 to 848 and 923 to 952 read this value.
+		this.state.x24 = this.state.x119 ^ this.state.x24;
+		this.state.x173 = this.state.x173 & ~this.state.x24;
+		this.state.x173 = this.state.x72 ^ this.state.x173;
+		this.state.x119 = this.state.x131 & this.state.x24;
+		this.state.x119 = this.state.x83 ^ this.state.x119;
+		this.state.x119 = this.state.x86 & ~this.state.x119;
+		this.state.x56 = this.state.x24 | this.state.x56;
+		this.state.x81 = this.state.x24 & ~this.state.x81;
+		this.state.x81 = this.state.x94 ^ this.state.x81;
+		this.state.x131 = this.state.x131 & this.state.x24;
+		this.state.x131 = this.state.x185 ^ this.state.x131;
+		this.state.x119 = this.state.x131 ^ this.state.x119;
+		this.state.x131 = this.state.x172 & ~this.state.x24;
+		this.state.x131 = this.state.x172 ^ this.state.x131;
+		this.state.x131 = this.state.x86 & ~this.state.x131;
+		this.state.x131 = this.state.x81 ^ this.state.x131;
+		this.state.x158 = this.state.x24 & ~this.state.x158;
+		this.state.x158 = this.state.x72 ^ this.state.x158;
+		this.state.x83 = this.state.x24 & ~this.state.x83;
+		this.state.x83 = this.state.x127 ^ this.state.x83;
+		this.state.x83 = this.state.x86 & ~this.state.x83;
+		this.state.x83 = this.state.x56 ^ this.state.x83;
+		this.state.x172 = this.state.x24 & ~this.state.x172;
+		this.state.x172 = this.state.x76 ^ this.state.x172;
+		this.state.x172 = this.state.x86 & ~this.state.x172;
+		this.state.x172 = this.state.x173 ^ this.state.x172;
+		this.state.x97 = this.state.x97 ^ this.state.x24;
+		this.state.x173 = this.state.x24 & ~this.state.x6;
+		this.state.x173 = this.state.x76 ^ this.state.x173;
+		this.state.x173 = this.state.x173 & this.state.x86;
+		this.state.x173 = this.state.x97 ^ this.state.x173;
+		this.state.x6 = this.state.x24 | this.state.x6;
+		this.state.x6 = this.state.x72 ^ this.state.x6;
+		this.state.x6 = this.state.x86 & ~this.state.x6;
+		this.state.x72 = this.state.x32 | this.state.x24;
+		this.state.x58 = this.state.x58 & this.state.x24;
+		this.state.x58 = this.state.x183 ^ this.state.x58;
+		this.state.x58 = this.state.x86 & ~this.state.x58;
+		this.state.x58 = this.state.x158 ^ this.state.x58;
+		this.state.x158 = this.state.x24 & ~this.state.x32;
+		this.state.x60 = this.state.x60 & this.state.x24;
+		this.state.x60 = this.state.x32 ^ this.state.x60;
+		this.state.x6 = this.state.x60 ^ this.state.x6;
+		this.state.x60 = this.state.x24 & ~this.state.x32;
+		this.state.x175 = this.state.x117 & this.state.x175;
+		this.state.x175 = this.state.x136 ^ this.state.x175;
+		this.state.x93 = this.state.x175 ^ this.state.x93;
+		this.state.x93 = this.state.x93 & ~this.state.x161;
+		this.state.x64 = this.state.x117 & ~this.state.x64;
+		this.state.x64 = this.state.x167 ^ this.state.x64;
+		this.state.x168 = this.state.x64 ^ this.state.x168;
+		this.state.x93 = this.state.x168 ^ this.state.x93;
+		// This reads x44 before line 875 reuses that slot.
+		this.state.x93 = this.state.x93 ^ this.state.x44;
+		this.state.x122 = this.state.x44 & ~this.state.x122;
+		this.state.x122 = this.state.x102 ^ this.state.x122;
+		this.state.x114 = this.state.x122 ^ this.state.x114;
+		this.state.x71 = this.state.x114 ^ this.state.x71;
+		this.state.x95 = this.state.x71 ^ this.state.x95;
+		// x115 is finished here. Lines 864 to 913 combine it with x9 and x134.
+		this.state.x115 = this.state.x95 ^ this.state.x115;
+		this.state.x95 = this.state.x9 & ~this.state.x115;
+		this.state.x71 = this.state.x134 & this.state.x95;
+		this.state.x114 = this.state.x115 & this.state.x9;
+		this.state.x102 = this.state.x134 & this.state.x114;
+		this.state.x102 = this.state.x95 ^ this.state.x102;
+		this.state.x102 = this.state.x63 | this.state.x102;
+		this.state.x95 = this.state.x9 | this.state.x115;
+		this.state.x95 = this.state.x134 & ~this.state.x95;
+		this.state.x95 = this.state.x95 & this.state.x63;
+		this.state.x95 = this.state.x100 ^ this.state.x95;
+		this.state.x100 = this.state.x115 & ~this.state.x9;
+		this.state.x44 = this.state.x134 & this.state.x100;
+		this.state.x44 = this.state.x100 ^ this.state.x44;
+		this.state.x44 = this.state.x44 & this.state.x63;
+		this.state.x71 = this.state.x100 ^ this.state.x71;
+		this.state.x168 = this.state.x63 | this.state.x71;
+		this.state.x71 = this.state.x71 & this.state.x63;
+		this.state.x100 = this.state.x9 | this.state.x100;
+		this.state.x64 = this.state.x134 & this.state.x100;
+		this.state.x64 = this.state.x114 ^ this.state.x64;
+		this.state.x71 = this.state.x64 ^ this.state.x71;
+		this.state.x100 = this.state.x100 ^ this.state.x134;
+		this.state.x100 = this.state.x63 & this.state.x100;
+		this.state.x100 = this.state.x142 ^ this.state.x100;
+		this.state.x100 = this.state.x89 & ~this.state.x100;
+		this.state.x142 = this.state.x115 & ~this.state.x63;
+		this.state.x142 = this.state.x148 ^ this.state.x142;
+		this.state.x142 = this.state.x89 & ~this.state.x142;
+		this.state.x142 = this.state.x71 ^ this.state.x142;
+		this.state.x142 = this.state.x142 & ~this.state.x112;
+		this.state.x71 = this.state.x115 ^ this.state.x9;
+		this.state.x144 = this.state.x71 ^ this.state.x144;
+		this.state.x144 = this.state.x89 & this.state.x144;
+		this.state.x144 = this.state.x95 ^ this.state.x144;
+		this.state.x95 = this.state.x134 & ~this.state.x71;
+		this.state.x95 = this.state.x9 ^ this.state.x95;
+		this.state.x148 = this.state.x63 | this.state.x95;
+		this.state.x95 = this.state.x63 | this.state.x95;
+		this.state.x64 = this.state.x134 & ~this.state.x71;
+		this.state.x64 = this.state.x115 ^ this.state.x64;
+		this.state.x95 = this.state.x64 ^ this.state.x95;
+		this.state.x95 = this.state.x89 & ~this.state.x95;
+		this.state.x95 = this.state.x168 ^ this.state.x95;
+		this.state.x95 = this.state.x95 & ~this.state.x112;
+		this.state.x168 = this.state.x134 & ~this.state.x71;
+		this.state.x168 = this.state.x63 | this.state.x168;
+		this.state.x114 = this.state.x134 & ~this.state.x115;
+		this.state.x114 = this.state.x71 ^ this.state.x114;
+		this.state.x114 = this.state.x114 ^ this.state.x63;
+		this.state.x138 = this.state.x115 ^ this.state.x138;
+		this.state.x102 = this.state.x138 ^ this.state.x102;
+		this.state.x19 = this.state.x102 ^ this.state.x19;
+		this.state.x95 = this.state.x19 ^ this.state.x95;
+		// x30 is finished here, and line 918 already reads the new value.
+		this.state.x30 = this.state.x95 ^ this.state.x30;
+		this.state.x17 = this.state.x17 & ~this.state.x30;
+		this.state.x95 = this.state.x89 & this.state.x138;
+		this.state.x95 = this.state.x114 ^ this.state.x95;
+		this.state.x142 = this.state.x95 ^ this.state.x142;
+		// Earlier reads of x40 at lines 62 and 67 saw its incoming value.
+		this.state.x40 = this.state.x142 ^ this.state.x40;
+		this.state.x142 = this.state.x40 ^ this.state.x24;
+		this.state.x95 = this.state.x32 | this.state.x40;
+		this.state.x95 = this.state.x142 ^ this.state.x95;
+		this.state.x114 = this.state.x40 & ~this.state.x24;
+		this.state.x19 = this.state.x114 & ~this.state.x32;
+		this.state.x102 = this.state.x114 & ~this.state.x32;
+		this.state.x167 = this.state.x24 | this.state.x114;
+		this.state.x175 = this.state.x167 & ~this.state.x32;
+		this.state.x136 = this.state.x167 & ~this.state.x32;
+		this.state.x136 = this.state.x24 ^ this.state.x136;
+		this.state.x60 = this.state.x114 ^ this.state.x60;
+		this.state.x183 = this.state.x114 & ~this.state.x32;
+		this.state.x183 = this.state.x24 ^ this.state.x183;
+		this.state.x97 = this.state.x40 | this.state.x24;
+		this.state.x72 = this.state.x97 ^ this.state.x72;
+		this.state.x97 = this.state.x40 & ~this.state.x32;
+		this.state.x56 = this.state.x24 & ~this.state.x40;
+		this.state.x102 = this.state.x56 ^ this.state.x102;
+		this.state.x127 = this.state.x24 & ~this.state.x56;
+		this.state.x175 = this.state.x127 ^ this.state.x175;
+		this.state.x81 = this.state.x32 | this.state.x127;
+		this.state.x81 = this.state.x56 ^ this.state.x81;
+		this.state.x185 = this.state.x56 & ~this.state.x32;
+		this.state.x185 = this.state.x167 ^ this.state.x185;
+		this.state.x167 = this.state.x56 ^ this.state.x32;
+		this.state.x94 = this.state.x40 & ~this.state.x32;
+		this.state.x94 = this.state.x40 ^ this.state.x94;
+		this.state.x171 = this.state.x40 & this.state.x24;
+		this.state.x171 = this.state.x171 & ~this.state.x32;
+		this.state.x171 = this.state.x127 ^ this.state.x171;
+		this.state.x148 = this.state.x138 ^ this.state.x148;
+		this.state.x148 = this.state.x89 & this.state.x148;
+		this.state.x168 = this.state.x138 ^ this.state.x168;
+		this.state.x148 = this.state.x168 ^ this.state.x148;
+		this.state.x148 = this.state.x148 | this.state.x112;
+		this.state.x148 = this.state.x144 ^ this.state.x148;
+		this.state.x12 = this.state.x148 ^ this.state.x12;
+		this.state.x148 = this.state.x134 & this.state.x115;
+		this.state.x148 = this.state.x71 ^ this.state.x148;
+		this.state.x71 = this.state.x63 & this.state.x148;
+		this.state.x71 = this.state.x138 ^ this.state.x71;
+		this.state.x100 = this.state.x71 ^ this.state.x100;
+		this.state.x148 = this.state.x63 & ~this.state.x148;
+		this.state.x148 = this.state.x64 ^ this.state.x148;
+		this.state.x148 = this.state.x89 & this.state.x148;
+		this.state.x148 = this.state.x44 ^ this.state.x148;
+		this.state.x148 = this.state.x112 | this.state.x148;
+		this.state.x148 = this.state.x100 ^ this.state.x148;
+		// x26 is finished here. Earlier reads, from lines 84 to 133, used its previous value.
+		this.state.x26 = this.state.x148 ^ this.state.x26;
+		this.state.x148 = this.state.x26 & this.state.x4;
+		this.state.x148 = this.state.x4 ^ this.state.x148;
+		this.state.x148 = this.state.x42 & ~this.state.x148;
+		this.state.x100 = this.state.x26 & this.state.x180;
+		this.state.x100 = this.state.x4 ^ this.state.x100;
+		// x44 and x100 get the same value. x100 is read again at line 1015 only through x74's
+		// chain, and x44 is not read again in this method.
+		this.state.x44 = this.state.x42 & ~this.state.x100;
+		this.state.x100 = this.state.x42 & ~this.state.x100;
+		this.state.x64 = this.state.x4 ^ this.state.x26;
+		this.state.x64 = this.state.x42 & ~this.state.x64;
+		this.state.x71 = this.state.x26 & this.state.x139;
+		this.state.x71 = this.state.x139 ^ this.state.x71;
+		this.state.x138 = this.state.x42 & ~this.state.x26;
+		this.state.x144 = this.state.x26 & this.state.x4;
+		this.state.x144 = this.state.x186 ^ this.state.x144;
+		this.state.x144 = this.state.x42 & ~this.state.x144;
+		this.state.x168 = this.state.x26 & ~this.state.x180;
+		this.state.x168 = this.state.x181 ^ this.state.x168;
+		this.state.x138 = this.state.x168 ^ this.state.x138;
+		this.state.x148 = this.state.x168 ^ this.state.x148;
+		this.state.x148 = this.state.x148 & ~this.state.x124;
+		this.state.x168 = this.state.x26 & ~this.state.x4;
+		this.state.x168 = this.state.x181 ^ this.state.x168;
+		this.state.x168 = this.state.x42 & this.state.x168;
+		this.state.x127 = this.state.x26 & this.state.x181;
+		this.state.x127 = this.state.x181 ^ this.state.x127;
+		this.state.x174 = this.state.x26 & ~this.state.x181;
+		this.state.x174 = this.state.x50 ^ this.state.x174;
+		this.state.x64 = this.state.x174 ^ this.state.x64;
+		this.state.x64 = this.state.x64 & ~this.state.x124;
+		this.state.x68 = this.state.x26 & ~this.state.x68;
+		this.state.x68 = this.state.x68 & ~this.state.x42;
+		this.state.x68 = this.state.x124 | this.state.x68;
+		this.state.x68 = this.state.x138 ^ this.state.x68;
+		this.state.x138 = this.state.x26 & this.state.x50;
+		this.state.x138 = this.state.x186 ^ this.state.x138;
+		this.state.x138 = this.state.x42 & ~this.state.x138;
+		this.state.x174 = this.state.x26 & this.state.x4;
+		this.state.x174 = this.state.x42 & ~this.state.x174;
+		this.state.x174 = this.state.x71 ^ this.state.x174;
+		this.state.x174 = this.state.x174 & ~this.state.x124;
+		this.state.x177 = this.state.x26 & ~this.state.x181;
+		this.state.x177 = this.state.x4 ^ this.state.x177;
+		this.state.x1 = this.state.x177 ^ this.state.x1;
+		// This is the last step, and it folds line 1014's x1 into x74.
+		this.state.x74 = this.state.x1 ^ this.state.x74;
+	}
+
+	// The byte argument is not used; it only selects this overload.
+	BitslicedTransform(CipherState state, byte dummy) {
+		this(state);
+	}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The actor's pref height via the engine; a cell with no actor gives 0, and a null cell throws.
+ */
+final class PrefHeightValue extends CellOnlyValue
+{
+    @Override
+    public float getCellValue (Cell2 context)
+    {
+        if(null == context) throw new RuntimeException("prefHeight can only be set on a cell property.");
+        return context.actor == null ? 0 : LayoutEngine.instance.getPrefHeight(context.actor);
+    }
+}
