@@ -16,7 +16,7 @@ public final class ActorAccessor implements ValueAccessor
         switch (tweenType)
         {
             // alpha
-            case 1: returnValues[0] = actor.getTint().alpha; returnVal = 1; break;
+            case 1: returnValues[0] = actor.color.a; returnVal = 1; break;
         }
 
         // The number of values written: 1 for alpha, 0 for unknown types.

@@ -27,4 +27,12 @@ public class AnimatedSprite extends Group {
         batch.color = new Color(this.color.r, this.color.g, this.color.b, this.color.a * parentAlpha).toFloatBits();
         batch.draw(this.region, super.x, this.y, this.width, this.height);
     }
+
+    /**
+     * Flips this sprite's own copy of the region vertically; the region it was built from is left
+     * as it is.
+     */
+    public final void flip() {
+        this.region.flip(false, true);
+    }
 }

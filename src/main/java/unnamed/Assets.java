@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class Assets {
     public static Preferences highScores;
-    public static List doorFrames;
+    public static List<Region> doorFrames;
     public static Music musicTrack;
     public static Sound pickSound;
     public static Texture logoTexture;

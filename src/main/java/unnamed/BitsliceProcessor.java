@@ -6,7 +6,7 @@ package unnamed;
  */
 final class BitsliceProcessor implements BlockTransform {
     /**
-     * Stored exactly as passed in; processBlock changes this object's fields in place, and other
+     * Stored exactly as passed in; transform changes this object's fields in place, and other
      * holders of the same CipherState see those changes.
      */
     final CipherState state;
@@ -25,7 +25,7 @@ final class BitsliceProcessor implements BlockTransform {
 
     // Evaluates a fixed boolean network over the shared state words; the byte arrays are not read or written.
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Only &, |, ^ and ~ are used, so bit i of each result depends only on bit i of its
         // operands. Each bit position is an independent lane, and no step can overflow or throw.
         // Fields are reused as scratch, so every line reads whatever the latest earlier line

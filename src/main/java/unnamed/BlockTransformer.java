@@ -8,14 +8,14 @@ package unnamed;
 final class BlockTransformer implements BlockTransform {
 	
 	/**
-	 * The same CipherState serves the transformer's whole lifetime. Each transformBlock call
+	 * The same CipherState serves the transformer's whole lifetime. Each transform call
 	 * starts from whatever the previous call left in its fields.
 	 */
 	final CipherState state;
 	
 	/**
 	 * Keeps the reference it is given without a null check. A null state shows up as a
-	 * NullPointerException at the first field access in transformBlock.
+	 * NullPointerException at the first field access in transform.
 	 */
 	private BlockTransformer(final CipherState cipherState) {
 		state = cipherState;
@@ -23,7 +23,7 @@ final class BlockTransformer implements BlockTransform {
 
 	// Fixed network of AND/OR/XOR gates applied in place to the state words; the arrays are not used.
 	@Override
-	public final void transformBlock(final byte[] sBox1, final byte[] sBox2) {
+	public final void transform(final byte[] sBox1, final byte[] sBox2) {
 
 		// Each step reuses fields as scratch space, so a field's meaning changes as the method
 		// runs. Lines can't be swapped without checking what is read in between. For example, w160

@@ -84,7 +84,7 @@ public final class Cell2
      * Min, pref and max share one fixed value, pinning the width. Note that a width of 0 makes max
      * read as no limit.
      */
-    public final Cell2 setWidth(float width)
+    public final Cell2 width(float width)
     {
         FixedValue val = new FixedValue(width);
 
@@ -95,7 +95,7 @@ public final class Cell2
         return this;
     }
 
-    public final Cell2 setHeight(float height)
+    public final Cell2 height(float height)
     {
         FixedValue val = new FixedValue(height);
 
@@ -106,7 +106,7 @@ public final class Cell2
         return this;
     }
 
-    public final Cell2 setPadTop(float pad)
+    public final Cell2 padTop(float pad)
     {
         this.padTopValue = new FixedValue(pad);
         return this;

@@ -22,7 +22,7 @@ public final class DogSprite extends AnimatedSprite {
         // The list needs at least 13 entries, because currentFrameIndex returns 0 to 12.
         this.frames = new Region[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            this.frames[i] = new FrameRegion((Region) list.get(i));
+            this.frames[i] = new Region((Region) list.get(i));
         }
     }
 

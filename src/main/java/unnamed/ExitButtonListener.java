@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Click listener for the EXIT button on the main menu. A release over it ends the application
- * through the logger.
+ * through the host app.
  */
 final class ExitButtonListener extends ClickListener {
 	final MainMenu mainMenu;
@@ -41,7 +41,7 @@ final class ExitButtonListener extends ClickListener {
 		if (this.mainMenu.exitButton.hits(x, y)) {
 
 			// close the program
-			Log.logger.exit();
+			Log.app.exit();
 		}
 
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Click listener for the in-game exit button. A release over the button ends the application
- * through the logger.
+ * through the host app.
  */
 final class ExitGameListener extends ClickListener {
 	final MenuScreenInput menuInput;
@@ -41,7 +41,7 @@ final class ExitGameListener extends ClickListener {
 		if (this.menuInput.exitButton.hits(x, y)) {
 
 			// exit the application
-			Log.logger.exit();
+			Log.app.exit();
 		}
 	}
 

@@ -211,7 +211,7 @@ public final class GameScreen2 implements AppListener {
                 // is 156 px at scale 2.
                 view.background.setPosition(view.offsetX + ((view.width - scaledWidth) / 2.0F),
                         view.offsetY + (view.height / 2) + (78.0F * view.scale));
-                view.sceneGroup.addActor(view.background);
+                view.stage.addActor(view.background);
             } else if (view.game.phase == GamePhase.GAMEOVER) {
                 Assets.failSound.play();
                 view.timeLeftLabel.setText("Time Left : " + String.format("%,.2f", 0.0F));
@@ -219,8 +219,8 @@ public final class GameScreen2 implements AppListener {
             }
         }
         MazeScreen activeBoard = this.board;
-        activeBoard.sceneGroup.update(deltaTime);
-        activeBoard.sceneGroup.refresh();
+        activeBoard.stage.update(deltaTime);
+        activeBoard.stage.refresh();
     }
 
     @Override

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Screen that builds a physics world, a stage and a splash screen on show and clears and updates
- * them each frame. The fields are assigned only in show, so render and resize must not run before
+ * Screen that builds a camera, a stage and a splash screen on create and clears and updates
+ * them each frame. The fields are assigned only in create, so render and resize must not run before
  * it.
  */
-public final class GameScreen3 implements ScreenHandler
+public final class GameScreen3 implements AppListener
 {
     private GameScreen game;
     private SplashScreen world;
     private Stage viewport;
-    private PhysicsWorld stage;
+    private OrthographicCamera stage;
 
     private float stateTime;
 
@@ -20,23 +20,23 @@ public final class GameScreen3 implements ScreenHandler
     }
 
     @Override
-    public void show()
+    public void create()
     {
         int designWidth = ScreenLayout.designWidth;
         int designHeight = ScreenLayout.designHeight;
         int offsetX = ScreenLayout.offsetX;
         int offsetY = ScreenLayout.offsetY;
 
-        // The physics world is initialized first because both the stage and the splash screen are
+        // The camera is updated first because both the stage and the splash screen are
         // handed it.
-        stage = new PhysicsWorld();
-        stage.init();
+        stage = new OrthographicCamera();
+        stage.update();
 
         viewport = new Stage(designWidth, designHeight);
-        viewport.setPhysics(stage);
+        viewport.setCamera(stage);
 
         // The stage becomes the input processor, so input goes to it while this screen is shown.
-        Log.inputProcessor.setProcessor(viewport);
+        Log.input.setProcessor(viewport);
 
         world = new SplashScreen(this.game, viewport, stage, designWidth, designHeight, offsetX, offsetY);
     }
@@ -47,7 +47,7 @@ public final class GameScreen3 implements ScreenHandler
         Log.gl.glClearColor(1, 1, 1, 1);
         Log.gl.glClear(16384); // color buffer bit
 
-        // stateTime is the total time since show; the world gets both the total and this frame's
+        // stateTime is the total time since create; the world gets both the total and this frame's
         // delta.
         stateTime += renderTime;
 
@@ -71,7 +71,7 @@ public final class GameScreen3 implements ScreenHandler
     }
 
     @Override
-    public void hide()
+    public void dispose()
     {
     }
 }

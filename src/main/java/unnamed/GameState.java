@@ -179,5 +179,24 @@ public final class GameState {
 	public final boolean isRunning() {
 		return this.phase == GamePhase.RUNNING;
 	}
+
+	/**
+	 * Case numbers that GameScreen2 switches on: ordinal + 1, indexed by ordinal.
+	 */
+	static int[] ordinals(Enum[] values) {
+		int[] ordinals = new int[values.length];
+		for (Enum value : values) {
+			ordinals[value.ordinal()] = value.ordinal() + 1;
+		}
+		return ordinals;
+	}
+
+	public static int[] getPhaseOrdinals() {
+		return ordinals(GamePhase.values());
+	}
+
+	public static int[] getDirectionOrdinals() {
+		return ordinals(Direction.values());
+	}
 	
 }

@@ -16,7 +16,7 @@ public final class MazeScreen {
 
 	private GameScreen screen;
 	public Stage stage;
-	private ScreenManager screenManager;
+	private OrthographicCamera screenManager;
 
 	public int offsetX, offsetY;
 
@@ -43,7 +43,7 @@ public final class MazeScreen {
 	
 	
 	public MazeScreen(GameScreen screen, GameState game, Stage stage,
-	        ScreenManager screenManager, int difficulty, int stageWidth,
+	        OrthographicCamera screenManager, int difficulty, int stageWidth,
 	        int stageHeight, int offsetX, int offsetY, int headerHeight) {
 		this.screen = screen;
 		this.stage = stage;
@@ -108,6 +108,10 @@ public final class MazeScreen {
 	}
 
 	
+	public static int[] getDirectionOrdinals() {
+		return GameState.getDirectionOrdinals();
+	}
+
 	/**
 	 * Resets the player sprite and clears the queued direction, so nothing moves until new input
 	 * sets one.
@@ -128,7 +132,7 @@ public final class MazeScreen {
 			exitMenu.setVisible(true);
 			for (Actor ctrl : exitMenu.getChildren()) {
 				if (ctrl.getName() == name) {
-					exitMenu.getCell(ctrl).enabled = false;
+					exitMenu.getCell(ctrl).expandFlag = false;
 					ctrl.setVisible(true);
 					break;
 				}
@@ -140,7 +144,7 @@ public final class MazeScreen {
 	}
 					
 	private void buildSprites() {
-		TextureRegion grassRegion = Assets.grassRegion;
+		Region grassRegion = Assets.grassRegion;
 		// This resizes the shared Assets region to cover the stage plus both margins. Repeat wrap
 		// tiles the grass instead of stretching it.
 		grassRegion.setRegion(0, 0, this.width + this.offsetX * 2,

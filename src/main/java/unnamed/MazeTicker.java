@@ -24,7 +24,7 @@ final class MazeTicker extends Ticker {
 						&& game.playerY == ((Point) game.points.get(i)).y) {
 					// The marker is looked up by the point's stored index, not its list position,
 					// because earlier removals shift the list.
-					game.screen.pointMarkers[(int) ((Point) game.points.get(i)).index].hide();
+					game.screen.pointMarkers[(int) ((Point) game.points.get(i)).index].setVisible(false);
 					game.points.remove(i);
 					MazeScreen screen = game.screen;
 					Assets.pickSound.play();

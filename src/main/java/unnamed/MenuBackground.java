@@ -9,7 +9,7 @@ public final class MenuBackground {
 
 	private GameScreen game;
 
-	private ScreenManager screenManager;
+	private OrthographicCamera screenManager;
 
 	private int offsetX;
 	private int offsetY;
@@ -21,7 +21,7 @@ public final class MenuBackground {
 	private AnimatedSprite tiledBackground;
 
 	public MenuBackground(GameScreen game, Stage stage,
-	        ScreenManager screenManager, int stageWidth, int stageHeight,
+	        OrthographicCamera screenManager, int stageWidth, int stageHeight,
 	        int offsetX, int offsetY) {
 		this.game = game;
 		this.stage = stage;
@@ -33,7 +33,7 @@ public final class MenuBackground {
 		this.width = stageWidth;
 		this.height = stageHeight;
 
-		TextureRegion grassRegion = Assets.grassRegion;
+		Region grassRegion = Assets.grassRegion;
 		// Resizes the same shared Assets region that MazeScreen uses. Repeat wrap tiles the grass
 		// across it.
 		grassRegion.setRegion(0, 0, this.width + this.offsetX * 2,

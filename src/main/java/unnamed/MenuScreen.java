@@ -36,8 +36,8 @@ public final class MenuScreen implements AppListener {
         this.elapsed += deltaTime;
         MenuBackground menuBackground = this.menuView;
         float elapsed = this.elapsed;
-        menuBackground.scene.update(deltaTime);
-        menuBackground.scene.refresh();
+        menuBackground.stage.update(deltaTime);
+        menuBackground.stage.refresh();
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class SizedActor extends TextButton
 {
     private Rectangle bounds;
 
-    public SizedActor(float width, float height, ImageSource upBtn, ImageSource downBtn, BitmapFont fnt)
+    public SizedActor(float width, float height, Region upBtn, Region downBtn, BitmapFont fnt)
     {
         // Image-only button: the text is null, but the font is still needed by the style.
         super(null, new ButtonStyle(new ImageDrawable(upBtn), new ImageDrawable(downBtn), fnt));
@@ -15,7 +15,7 @@ public final class SizedActor extends TextButton
         this.initBounds(width, height);
     }
 
-    public SizedActor(String text, float width, float height, ImageSource upBtn, ImageSource downBtn)
+    public SizedActor(String text, float width, float height, Region upBtn, Region downBtn)
     {
         super(text, new ButtonStyle(new ImageDrawable(upBtn), new ImageDrawable(downBtn), Assets.babycakesFont));
 

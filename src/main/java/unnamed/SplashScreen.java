@@ -9,7 +9,7 @@ public final class SplashScreen {
 
 	public Stage stage;
 
-	private ScreenManager screenManager;
+	private OrthographicCamera screenManager;
 
 	private int offsetX;
 	private int offsetY;
@@ -22,7 +22,7 @@ public final class SplashScreen {
 	private AnimatedSprite background;
 
 	public SplashScreen(GameScreen game, Stage stage,
-	        ScreenManager screenManager, int stageWidth, int stageHeight,
+	        OrthographicCamera screenManager, int stageWidth, int stageHeight,
 	        int offsetX, int offsetY) {
 		this.game = game;
 		this.stage = stage;
@@ -74,5 +74,11 @@ public final class SplashScreen {
 		spitAnim.a(new SplashCallback(this));
 
 		spitAnim.c().a(this.tweenManager);
+	}
+
+	public void update(float stateTime, float delta) {
+		this.tweenManager.update(delta);
+		this.stage.update(delta);
+		this.stage.refresh();
 	}
 }

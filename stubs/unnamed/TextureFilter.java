@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the host's texture filters; Linear draws scaled images smoothly.
+ */
+public enum TextureFilter {
+    Linear
+}
