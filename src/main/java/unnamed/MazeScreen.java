@@ -123,7 +123,7 @@ public final class MazeScreen {
 
 	/**
 	 * Shows the "ExitMenu" group and the control with the given name in it,
-	 * disabling that control's cell.
+	 * letting that control's cell take room in the layout again.
 	 */
 	public final void enableButton(String name) {
 		for (Actor actor : this.stage.getActors()) {

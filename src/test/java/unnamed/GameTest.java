@@ -34,6 +34,11 @@ abstract class GameTest {
         this.app.step(FRAME);
     }
 
+    /** The shown level's state, reached through the input processor that GameScreen2 sets. */
+    GameState level() {
+        return ((MenuScreenInput) ((InputMultiplexer) this.app.processor).processors.get(1)).board;
+    }
+
     /** From the start: past the splash to the main menu. */
     void toMenu() throws IOException {
         start();
