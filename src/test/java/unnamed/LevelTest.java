@@ -98,8 +98,6 @@ public class LevelTest extends GameTest {
 
         new App(new GameScreen(), 480, 800);
         assertEquals(best, Assets.highScores.getFloat("easyHighScore"), 0f);
-
-        click(240, 400);
     }
 
     @Test
