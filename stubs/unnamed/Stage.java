@@ -45,6 +45,11 @@ public class Stage implements InputProcessor {
     public void resize(int width, int height, boolean keepAspectRatio) {
     }
 
+    /** The stage holds no graphics between frames (each refresh releases its own): it lets its actors go. */
+    public void dispose() {
+        this.root.children.clear();
+    }
+
     @Override
     public boolean touchDown(int x, int y, int pointer, int button) {
         Actor target = hit(this.root, x, y);

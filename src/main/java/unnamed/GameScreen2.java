@@ -241,5 +241,6 @@ public final class GameScreen2 implements AppListener {
     @Override
     public final void dispose() {
         Assets.musicTrack.stop();
+        this.stage.dispose();
     }
 }

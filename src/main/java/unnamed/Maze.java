@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -11,7 +12,8 @@ public final class Maze {
     public final int height;
     public final Cell[][] cells;
     /**
-     * One list is shared by every recursion level and reshuffled in place by each carve call.
+     * One list is shared by every recursion level and reshuffled in place by each carve call, so
+     * each call walks its own copy of the order it drew.
      */
     private List directions = Arrays.asList(Direction2.N, Direction2.S, Direction2.E, Direction2.W);
 
@@ -31,7 +33,7 @@ public final class Maze {
     // Recursive backtracker: opens passages to unvisited neighbours in random order
     private void carve(Cell cell) {
         Collections.shuffle(this.directions);
-        Iterator it = this.directions.iterator();
+        Iterator it = new ArrayList(this.directions).iterator();
         while (it.hasNext()) {
             Direction2 next = (Direction2) it.next();
             int nextX = cell.x + next.dx;

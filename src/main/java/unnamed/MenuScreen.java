@@ -59,5 +59,6 @@ public final class MenuScreen implements AppListener {
 
     @Override
     public final void dispose() {
+        this.stage.dispose();
     }
 }

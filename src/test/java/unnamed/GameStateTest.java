@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Random;
 import org.junit.Test;
 
 /** The level rules, on an 8 x 11 level laid out as at 480 x 800. */
@@ -16,6 +17,9 @@ public class GameStateTest {
 
     @Test
     public void everyMazeCellIsCarvedAndPassagesAreTwoWay() {
+        for (int i = 0; i < 100; i++) {
+            assertFalse(new Maze(new Random(), 8, 11).hasUnvisitedCell());
+        }
         for (int i = 0; i < 20; i++) {
             Maze maze = level(1).maze;
             assertFalse(maze.hasUnvisitedCell());
