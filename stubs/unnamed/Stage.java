@@ -45,7 +45,10 @@ public class Stage implements InputProcessor {
     public void resize(int width, int height, boolean keepAspectRatio) {
     }
 
-    /** The stage holds no graphics between frames (each refresh releases its own): it lets its actors go. */
+    /**
+     * The stage holds no graphics between frames (each refresh releases its own): it lets its
+     * actors go.
+     */
     public void dispose() {
         this.root.children.clear();
     }
