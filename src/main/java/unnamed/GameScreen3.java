@@ -8,9 +8,9 @@ package unnamed;
 public final class GameScreen3 implements AppListener
 {
     private GameScreen game;
-    private SplashScreen world;
-    private Stage viewport;
-    private OrthographicCamera stage;
+    private SplashScreen splash;
+    private Stage stage;
+    private OrthographicCamera camera;
 
     private float stateTime;
 
@@ -29,29 +29,29 @@ public final class GameScreen3 implements AppListener
 
         // The camera is updated first because both the stage and the splash screen are
         // handed it.
-        stage = new OrthographicCamera();
-        stage.update();
+        camera = new OrthographicCamera();
+        camera.update();
 
-        viewport = new Stage(designWidth, designHeight);
-        viewport.setCamera(stage);
+        stage = new Stage(designWidth, designHeight);
+        stage.setCamera(camera);
 
         // The stage becomes the input processor, so input goes to it while this screen is shown.
-        Log.input.setProcessor(viewport);
+        Log.input.setProcessor(stage);
 
-        world = new SplashScreen(this.game, viewport, stage, designWidth, designHeight, offsetX, offsetY);
+        splash = new SplashScreen(this.game, stage, camera, designWidth, designHeight, offsetX, offsetY);
     }
 
     @Override
-    public void render(float renderTime)
+    public void render(float deltaTime)
     {
         Log.gl.glClearColor(1, 1, 1, 1);
         Log.gl.glClear(16384); // color buffer bit
 
-        // stateTime is the total time since create; the world gets both the total and this frame's
+        // stateTime is the total time since create; the splash gets both the total and this frame's
         // delta.
-        stateTime += renderTime;
+        stateTime += deltaTime;
 
-        world.update(stateTime, renderTime);
+        splash.update(stateTime, deltaTime);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class GameScreen3 implements AppListener
     @Override
     public void resize(int width, int height)
     {
-        viewport.resize(width, height, true);
+        stage.resize(width, height, true);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class GameState {
 	 */
 	public float initialTime = this.timeLimit;
 
-	private Stage viewport;
+	private Stage stage;
 
 	public GamePhase phase;
 	public MazeScreen screen;
@@ -54,7 +54,7 @@ public final class GameState {
 		this.screenHeight = screenHeight;
 		this.headerHeight = headerHeight;
 
-		this.viewport = new Stage(screenWidth, screenHeight);
+		this.stage = new Stage(screenWidth, screenHeight);
 
 		// Regenerates the maze until no cell is left unvisited.
 		do {

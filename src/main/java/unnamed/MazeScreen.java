@@ -16,7 +16,7 @@ public final class MazeScreen {
 
 	private GameScreen screen;
 	public Stage stage;
-	private OrthographicCamera screenManager;
+	private OrthographicCamera camera;
 
 	public int offsetX, offsetY;
 
@@ -43,11 +43,11 @@ public final class MazeScreen {
 	
 	
 	public MazeScreen(GameScreen screen, GameState game, Stage stage,
-	        OrthographicCamera screenManager, int difficulty, int stageWidth,
+	        OrthographicCamera camera, int difficulty, int stageWidth,
 	        int stageHeight, int offsetX, int offsetY, int headerHeight) {
 		this.screen = screen;
 		this.stage = stage;
-		this.screenManager = screenManager;
+		this.camera = camera;
 
 		this.game = game;
 		this.difficulty = difficulty;

@@ -9,7 +9,7 @@ public final class MenuBackground {
 
 	private GameScreen game;
 
-	private OrthographicCamera screenManager;
+	private OrthographicCamera camera;
 
 	private int offsetX;
 	private int offsetY;
@@ -21,11 +21,11 @@ public final class MenuBackground {
 	private AnimatedSprite tiledBackground;
 
 	public MenuBackground(GameScreen game, Stage stage,
-	        OrthographicCamera screenManager, int stageWidth, int stageHeight,
+	        OrthographicCamera camera, int stageWidth, int stageHeight,
 	        int offsetX, int offsetY) {
 		this.game = game;
 		this.stage = stage;
-		this.screenManager = screenManager;
+		this.camera = camera;
 
 		this.offsetX = offsetX;
 		this.offsetY = offsetY;
