@@ -9,16 +9,16 @@ public final class GameScreen2 implements AppListener {
     private GameState level;
     private GameScreen screenManager;
     private int levelIndex;
-    private int cellSize;
+    private int columns;
     private int rows;
 
     public GameScreen2(GameScreen gameScreen, int level) {
         this.screenManager = gameScreen;
         this.levelIndex = level;
-        this.cellSize = 8;
+        this.columns = 8;
         // Rows of square rooms, 8 to a row, that fit the design height, less one. At 400×640 each
         // room is 50, and 640 / 50 = 12.8 gives 12 − 1 = 11 rows.
-        this.rows = ((int) (ScreenLayout.designHeight / (ScreenLayout.designWidth / 8.0F))) - 1;
+        this.rows = ((int) (ScreenLayout.designHeight / (ScreenLayout.designWidth / (float) this.columns))) - 1;
         // Music is off during play. resume restarts it and dispose stops it again.
         Assets.musicTrack.stop();
     }
@@ -30,12 +30,12 @@ public final class GameScreen2 implements AppListener {
         int offsetX = ScreenLayout.offsetX;
         int offsetY = ScreenLayout.offsetY;
         // Room side in pixels, for example 400 / 8 = 50.
-        int roomSize = width / this.cellSize;
+        int roomSize = width / this.columns;
         this.camera = new OrthographicCamera();
         this.camera.update();
         this.stage = new Stage(width, height);
         this.stage.setCamera(this.camera);
-        this.level = new GameState(this.cellSize, this.rows, this.levelIndex, width, height, offsetX, offsetY, roomSize);
+        this.level = new GameState(this.columns, this.rows, this.levelIndex, width, height, offsetX, offsetY, roomSize);
         this.board = new MazeScreen(this.screenManager, this.level, this.stage, this.camera, this.levelIndex, width, height, offsetX, offsetY, roomSize);
         // Must be set before render, which calls gameState.screen on every frame.
         this.level.screen = this.board;
@@ -53,7 +53,6 @@ public final class GameScreen2 implements AppListener {
         Log.gl.glClear(16384);
         this.elapsed += deltaTime;
         GameState gameState = this.level;
-        float elapsed = this.elapsed;
         boolean playerCanMove = true;
         switch (GameState.getPhaseOrdinals()[gameState.phase.ordinal()]) {
             case 1:
@@ -62,11 +61,11 @@ public final class GameScreen2 implements AppListener {
             case 2:
                 // Records the start time, so the running branch computes time left as timeLimit
                 // minus time since then. For example, limit 60, start 5 and now 20 leave 45.
-                gameState.elapsed = elapsed;
+                gameState.elapsed = this.elapsed;
                 gameState.screen.stopPlayer();
                 break;
             case 3:
-                gameState.initialTime = gameState.timeLimit - (elapsed - gameState.elapsed);
+                gameState.initialTime = gameState.timeLimit - (this.elapsed - gameState.elapsed);
                 // GAMEOVER is set but the rest of this branch still runs this frame, including a
                 // move.
                 if (gameState.initialTime <= 0.0F) {
@@ -150,7 +149,6 @@ public final class GameScreen2 implements AppListener {
                             break;
                     }
                     player.addAction(new MoveEffect(moveAction, board.ticker));
-                    String directionString = "moveDog:" + direction;
                 }
                 // Collecting the last point finishes the level, even in a frame that just set
                 // GAMEOVER.
@@ -190,7 +188,6 @@ public final class GameScreen2 implements AppListener {
                 break;
         }
         MazeScreen view = this.board;
-        float totalTime = this.elapsed;
         // Sounds and one-off changes below repeat on every frame the phase stays the same, so they
         // rely on the switch above moving the phase on.
         if ((view.game.phase != GamePhase.MENU)
@@ -218,9 +215,8 @@ public final class GameScreen2 implements AppListener {
                 view.enableButton("GameOver");
             }
         }
-        MazeScreen activeBoard = this.board;
-        activeBoard.stage.update(deltaTime);
-        activeBoard.stage.refresh();
+        this.board.stage.update(deltaTime);
+        this.board.stage.refresh();
     }
 
     @Override

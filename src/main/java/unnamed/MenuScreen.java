@@ -34,10 +34,8 @@ public final class MenuScreen implements AppListener {
         Log.gl.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
         Log.gl.glClear(16384);
         this.elapsed += deltaTime;
-        MenuBackground menuBackground = this.menuView;
-        float elapsed = this.elapsed;
-        menuBackground.stage.update(deltaTime);
-        menuBackground.stage.refresh();
+        this.menuView.stage.update(deltaTime);
+        this.menuView.stage.refresh();
     }
 
     @Override
