@@ -48,8 +48,7 @@ final class GroupTable extends LayoutTable {
         for (int i = 0; i < this.rows; i++) {
             rowY[i + 1] = rowY[i] + Math.max(this.rowMinHeight[i], this.rowPrefHeight[i]);
         }
-        for (Object item : this.cells) {
-            Cell2 cell = (Cell2) item;
+        for (Cell2 cell : this.cells) {
             if (cell.expandFlag) {
                 continue;
             }

@@ -15,9 +15,9 @@ public class AnimatedSprite extends Group {
     @Override
     public void update(float deltaTime) {
         super.update(deltaTime);
-        Iterator iterator = this.children.iterator();
+        Iterator<Actor> iterator = this.children.iterator();
         while (iterator.hasNext()) {
-            ((Actor) iterator.next()).update(deltaTime);
+            iterator.next().update(deltaTime);
         }
     }
 

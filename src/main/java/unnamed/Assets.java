@@ -13,7 +13,7 @@ public final class Assets {
     public static Atlas buttonAtlas;
     public static Region logoRegion;
     public static AtlasGroup atlasGroup;
-    public static List dogFrames;
+    public static List<Region> dogFrames;
     public static Sound passSound;
     public static Texture mazeTexture;
     public static BitmapFont boldFont;
@@ -103,26 +103,24 @@ public final class Assets {
         purpleButtonDown = getButton("purple_button_down");
         yellowButtonUp = getButton("yellow_button_up");
         yellowButtonDown = getButton("yellow_button_down");
-        doorFrames = new ArrayList();
+        doorFrames = new ArrayList<>();
         // Door frames are open_door indices 0 to 15.
         for (int i = 0; i < 16; i++) {
-            List list = doorFrames;
             Region region = roomAtlas.findRegion("open_door", i);
             region.flip(false, true);
-            list.add(region);
+            doorFrames.add(region);
         }
         smallMenuUp = getMenuButton("small_menu_up");
         smallMenuDown = getMenuButton("small_menu_down");
         dogBoneRegion = dogAtlas.findRegion("dog_bone");
         dogBoneRegion.flip(false, true);
-        dogFrames = new ArrayList();
+        dogFrames = new ArrayList<>();
         // Exactly 13 dog frames, indices 0 to 12, the range DogSprite.currentFrameIndex maps its
         // poses onto.
         for (int i = 0; i < 13; i++) {
-            List list = dogFrames;
             Region region = dogAtlas.findRegion("dog", i);
             region.flip(false, true);
-            list.add(region);
+            dogFrames.add(region);
         }
         musicTrack = Log.audio.newMusic(Log.files.internal("data/sound/music.ogg"));
         // Music starts looping as soon as assets load.

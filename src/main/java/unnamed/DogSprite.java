@@ -14,15 +14,15 @@ public final class DogSprite extends AnimatedSprite {
     private GameState level;
     private Region[] frames;
 
-    public DogSprite(GameState level, List list) {
+    public DogSprite(GameState level, List<Region> list) {
         // This reads the shared pose before frames is built, so the first region comes from the
         // raw list.
-        super((Region) list.get(currentFrameIndex()));
+        super(list.get(currentFrameIndex()));
         this.level = level;
         // The list needs at least 13 entries, because currentFrameIndex returns 0 to 12.
         this.frames = new Region[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            this.frames[i] = new Region((Region) list.get(i));
+            this.frames[i] = new Region(list.get(i));
         }
     }
 

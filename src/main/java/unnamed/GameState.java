@@ -12,7 +12,7 @@ public final class GameState {
 
 	public int numPoints;
 
-	public List points;
+	public List<Point> points;
 
 	float cellSize;
 
@@ -74,7 +74,7 @@ public final class GameState {
 	 * other; a seed point at the origin takes part in the check and is
 	 * removed at the end.
 	 */
-	private List generatePoints(final int cols, final int rows,
+	private List<Point> generatePoints(final int cols, final int rows,
 	        final int numPoints) {
 		int x, y;
 		int difference = 5;
@@ -92,7 +92,7 @@ public final class GameState {
 			y = this.random.nextInt(rows);
 			add = true;
 
-			for (Point current : (List<Point>) this.points) {
+			for (Point current : this.points) {
 				// The squared distance must reach (4 - numPoints) * 5. With numPoints 2 it must be
 				// at least 10, so a point 3 across and 1 down (9 + 1 = 10) is accepted.
 				if ((((current.x - x) * (current.x - x))

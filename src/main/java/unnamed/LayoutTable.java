@@ -17,7 +17,7 @@ public abstract class LayoutTable
                         padBottom,
                         padRight;
 
-    public final ArrayList cells;
+    public final ArrayList<Cell2> cells;
     public final ArrayList pendingCells;
 
     public Object actor;
@@ -38,7 +38,7 @@ public abstract class LayoutTable
 
     public LayoutTable(LayoutEngine layoutEngine)
     {
-        this.cells = new ArrayList(4);
+        this.cells = new ArrayList<>(4);
         this.pendingCells = new ArrayList(2);
 
         // Starts invalid, so the first getPrefWidth or getPrefHeight runs layout.
@@ -133,7 +133,7 @@ public abstract class LayoutTable
 
         for (int i=this.cells.size()-1; i>=0; --i)
         {
-            Cell2 cell = (Cell2)this.cells.get(i);
+            Cell2 cell = this.cells.get(i);
             if (cell.endsRow) break;
             columns += cell.colspan.intValue();
         }
@@ -141,7 +141,7 @@ public abstract class LayoutTable
         this.columns = Math.max(this.columns, columns);
         ++this.rows;
 
-        ((Cell2)this.cells.get(this.cells.size()-1)).endsRow = true;
+        this.cells.get(this.cells.size()-1).endsRow = true;
     }
 
     public final float getPadLeft() {return this.padLeft == null ? 0 : this.padLeft.getWidth();}
@@ -152,14 +152,14 @@ public abstract class LayoutTable
         // Cleared first, so getPrefWidth calls during layout do not rerun it.
         this.layoutInvalid = false;
 
-        ArrayList cells = this.cells;
+        ArrayList<Cell2> cells = this.cells;
         Cell2 cell;
         int i, n;
 
         // Closes an open last row so rows and columns count it before the arrays are sized.
         if(cells.size() > 0)
         {
-           cell = (Cell2)cells.get(cells.size()-1);
+           cell = cells.get(cells.size()-1);
            if(!cell.endsRow) endRow();
         }
 
@@ -182,7 +182,7 @@ public abstract class LayoutTable
 
         for (i=0, n=cells.size(); i<n; ++i)
         {
-            cell = (Cell2)cells.get(i);
+            cell = cells.get(i);
             if (cell.expandFlag) continue;
 
             // The first nonzero weight in a row wins.
@@ -202,7 +202,7 @@ public abstract class LayoutTable
             // cell's bottom space.
             if (cell.previousCell != -1)
             {
-                Cell2 previousCell = (Cell2)cells.get(cell.previousCell);
+                Cell2 previousCell = cells.get(cell.previousCell);
                 cell.cellY += Math.max(0, cellHeight(cell.spaceTopValue, cell) - cellHeight(previousCell.spaceBottomValue, previousCell));
             }
 
@@ -247,7 +247,7 @@ public abstract class LayoutTable
         out:
         for (i = 0, n = cells.size(); i < n; i++)
         {
-            cell = (Cell2)cells.get(i);
+            cell = cells.get(i);
 
             if (cell.expandFlag || cell.weight.intValue() == 0) continue;
 
@@ -266,7 +266,7 @@ public abstract class LayoutTable
         // distribute the extra width of spanning cells over their columns
         for (i=0, n=cells.size(); i<n; ++i)
         {
-            cell = (Cell2)cells.get(i);
+            cell = cells.get(i);
             if(cell.expandFlag || cell.colspan.intValue() == 1) continue;
 
             float minWidth = cell.minWidthValue.getCellValue(cell);
@@ -310,7 +310,7 @@ public abstract class LayoutTable
         // width.
         for (i=0, n=cells.size(); i<n; ++i)
         {
-            cell = (Cell2)cells.get(i);
+            cell = cells.get(i);
 
             if (cell.expandFlag) continue;
 
@@ -333,7 +333,7 @@ public abstract class LayoutTable
         {
             for (i = 0, n = cells.size(); i < n; ++i)
             {
-                cell = (Cell2)cells.get(i);
+                cell = cells.get(i);
                 if (cell.expandFlag) continue;
 
                 if (expandWidth > 0 && cell.fillX == Boolean.TRUE && cell.colspan.intValue() == 1)

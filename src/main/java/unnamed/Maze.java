@@ -15,7 +15,7 @@ public final class Maze {
      * One list is shared by every recursion level and reshuffled in place by each carve call, so
      * each call walks its own copy of the order it drew.
      */
-    private List directions = Arrays.asList(Direction2.N, Direction2.S, Direction2.E, Direction2.W);
+    private List<Direction2> directions = Arrays.asList(Direction2.N, Direction2.S, Direction2.E, Direction2.W);
 
     public Maze(Random random, int width, int height) {
         this.width = width;
@@ -33,9 +33,9 @@ public final class Maze {
     // Recursive backtracker: opens passages to unvisited neighbours in random order
     private void carve(Cell cell) {
         Collections.shuffle(this.directions);
-        Iterator it = new ArrayList(this.directions).iterator();
+        Iterator<Direction2> it = new ArrayList<>(this.directions).iterator();
         while (it.hasNext()) {
-            Direction2 next = (Direction2) it.next();
+            Direction2 next = it.next();
             int nextX = cell.x + next.dx;
             int nextY = cell.y + next.dy;
             // Bits are only ever set, so walls 0 means no passage has been carved into that cell

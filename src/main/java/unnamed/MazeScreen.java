@@ -224,15 +224,15 @@ public final class MazeScreen {
 	 * Marker i goes with point i, so this must run before any point is removed.
 	 */
 	private void placePointMarkers() {
-		List pointList = this.game.points;
+		List<Point> pointList = this.game.points;
 		int count = pointList.size();
 		for (int i = 0; i < count; i++) {
 			this.pointMarkers[i].setSize(this.cellSize, this.cellSize);
 			this.pointMarkers[i].setPosition(
 			        this.offsetX
-			                + ((Point) pointList.get(i)).x * this.cellSize,
+			                + pointList.get(i).x * this.cellSize,
 			        this.headerHeight + this.offsetY
-			                + ((Point) pointList.get(i)).y * this.cellSize);
+			                + pointList.get(i).y * this.cellSize);
 			this.stage.addActor(this.pointMarkers[i]);
 		}
 	}

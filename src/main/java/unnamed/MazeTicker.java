@@ -20,15 +20,14 @@ final class MazeTicker extends Ticker {
 		if (game.phase == GamePhase.RUNNING) {
 			// found a bonus? if so, hide its marker and get rid of list item
 			for (int i = 0; i < game.points.size(); i++) {
-				if (game.playerX == ((Point) game.points.get(i)).x
-						&& game.playerY == ((Point) game.points.get(i)).y) {
+				if (game.playerX == game.points.get(i).x
+						&& game.playerY == game.points.get(i).y) {
 					// The marker is looked up by the point's stored index, not its list position,
 					// because earlier removals shift the list.
-					game.screen.pointMarkers[(int) ((Point) game.points.get(i)).index].setVisible(false);
+					game.screen.pointMarkers[game.points.get(i).index].setVisible(false);
 					game.points.remove(i);
-					MazeScreen screen = game.screen;
 					Assets.pickSound.play();
-					screen.player.showFound();
+					game.screen.player.showFound();
 					return true;
 				}
 			}

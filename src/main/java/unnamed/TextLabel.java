@@ -29,7 +29,7 @@ public final class TextLabel extends Label
             if(!this.glyphs.equals(newText))
             {
                 this.glyphs.clear();
-                this.glyphs.set((TextSource)newText);
+                this.glyphs.set(newText);
                 this.rebuild();
             }
         }

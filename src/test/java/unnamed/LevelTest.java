@@ -78,7 +78,7 @@ public class LevelTest extends GameTest {
         click(240, 350);
         assertEquals(GamePhase.RUNNING, this.level.phase);
         while (!this.level.points.isEmpty()) {
-            Point bone = (Point) this.level.points.get(0);
+            Point bone = this.level.points.get(0);
             for (int room : route(this.level.maze, this.level.playerX, this.level.playerY, bone.x, bone.y)) {
                 clickRoom(room % 8, room / 8);
                 for (int frame = 0; frame < 100 && this.level.pendingDirection != Direction.STILL; frame++) {
