@@ -2,9 +2,9 @@ package unnamed;
 
 public final class Cell {
     /**
-     * Despite the name, a set bit marks an open passage on that side.
+     * A set bit marks an open passage on that side.
      */
-    public int walls;
+    public int passages;
     public int x;
     public int y;
 
@@ -15,12 +15,12 @@ public final class Cell {
 
     // Open a wall in the specified direction
     public final void open(Direction2 dir) {
-        this.walls |= dir.bit;
+        this.passages |= dir.bit;
     }
 
     // Check if cell has a wall in the specified direction
     public final boolean hasWall(Direction2 dir) {
-        // A fresh cell with walls 0 therefore has a wall on every side.
-        return (this.walls & dir.bit) == 0;
+        // A fresh cell with passages 0 therefore has a wall on every side.
+        return (this.passages & dir.bit) == 0;
     }
 }

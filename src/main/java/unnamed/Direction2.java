@@ -2,7 +2,7 @@ package unnamed;
 
 public enum Direction2 {
     /**
-     * Bits are distinct powers of two so Cell.walls can hold several at once. Positive dy is
+     * Bits are distinct powers of two so Cell.passages can hold several at once. Positive dy is
      * southward.
      */
     N(1, 0, -1),

@@ -200,15 +200,15 @@ public final class GameScreen2 implements AppListener {
             } else if (view.game.phase == GamePhase.HIGHSCORE) {
                 Assets.winSound.play();
                 // setSize multiplies the current size, so each pass through this branch grows the
-                // background again.
-                float scaledWidth = view.background.getWidth() * view.scale;
-                float scaledHeight = view.background.getHeight() * view.scale;
-                view.background.setSize(scaledWidth, scaledHeight);
+                // best time image again.
+                float scaledWidth = view.bestImage.getWidth() * view.scale;
+                float scaledHeight = view.bestImage.getHeight() * view.scale;
+                view.bestImage.setSize(scaledWidth, scaledHeight);
                 // Centred horizontally and placed 78 design units past the vertical centre, which
                 // is 156 px at scale 2.
-                view.background.setPosition(view.offsetX + ((view.width - scaledWidth) / 2.0F),
+                view.bestImage.setPosition(view.offsetX + ((view.width - scaledWidth) / 2.0F),
                         view.offsetY + (view.height / 2) + (78.0F * view.scale));
-                view.stage.addActor(view.background);
+                view.stage.addActor(view.bestImage);
             } else if (view.game.phase == GamePhase.GAMEOVER) {
                 Assets.failSound.play();
                 view.timeLeftLabel.setText("Time Left : " + String.format("%,.2f", 0.0F));

@@ -270,11 +270,11 @@ public abstract class LayoutTable
             if(cell.expandFlag || cell.colspan.intValue() == 1) continue;
 
             float minWidth = cell.minWidthValue.getCellValue(cell);
-            float maxWidth = cell.prefWidthValue.getCellValue(cell);
-            float maxWidth2 = cell.maxWidthValue.getCellValue(cell);
+            float prefWidth = cell.prefWidthValue.getCellValue(cell);
+            float maxWidth = cell.maxWidthValue.getCellValue(cell);
 
-            if (maxWidth < minWidth) maxWidth = minWidth;
-            if (maxWidth2 > 0 && maxWidth > maxWidth2) maxWidth = maxWidth2;
+            if (prefWidth < minWidth) prefWidth = minWidth;
+            if (maxWidth > 0 && prefWidth > maxWidth) prefWidth = maxWidth;
 
             // Starts at minus the cell's own padding and spacing, so after the sum it is the width
             // left for the actor. Columns at 30 and 40 with 10 of padding leave 60; a pref of 80
@@ -291,7 +291,7 @@ public abstract class LayoutTable
             column = cell.column; for (int nn = column + cell.colspan.intValue(); column < nn; column++) extraWidth += this.columnWeight[column];
 
             float extraMinWidth = Math.max(0, minWidth - totalExpandWidth);
-            float extraPrefWidth = Math.max(0, maxWidth - totalGrowWidth);
+            float extraPrefWidth = Math.max(0, prefWidth - totalGrowWidth);
 
             column = cell.column; for (int nn = column + cell.colspan.intValue(); column < nn; column++)
             {
@@ -371,12 +371,12 @@ public abstract class LayoutTable
         }
 
         // Table padding needs standalone values; cell-only values throw here.
-        float padding = this.getValueWidth(this.padLeft) + this.getValueWidth(this.padRight);
-        float padding2 = this.getValueHeight(this.padTop) + this.getValueHeight(this.padBottom);
+        float paddingWidth = this.getValueWidth(this.padLeft) + this.getValueWidth(this.padRight);
+        float paddingHeight = this.getValueHeight(this.padTop) + this.getValueHeight(this.padBottom);
 
-        this.minWidth += padding;
-        this.minHeight += padding2;
-        this.prefWidth = Math.max(this.prefWidth + padding, this.minWidth);
-        this.prefHeight = Math.max(this.prefHeight + padding2, this.minHeight);
+        this.minWidth += paddingWidth;
+        this.minHeight += paddingHeight;
+        this.prefWidth = Math.max(this.prefWidth + paddingWidth, this.minWidth);
+        this.prefHeight = Math.max(this.prefHeight + paddingHeight, this.minHeight);
     }
 }

@@ -38,9 +38,9 @@ public final class Maze {
             Direction2 next = it.next();
             int nextX = cell.x + next.dx;
             int nextY = cell.y + next.dy;
-            // Bits are only ever set, so walls 0 means no passage has been carved into that cell
+            // Bits are only ever set, so passages 0 means no passage has been carved into that cell
             // yet.
-            if ((nextX >= 0) && (nextX < this.width) && (nextY >= 0) && (nextY < this.height) && (this.cells[nextX][nextY].walls <= 0)) {
+            if ((nextX >= 0) && (nextX < this.width) && (nextY >= 0) && (nextY < this.height) && (this.cells[nextX][nextY].passages <= 0)) {
                 cell.open(next);
                 this.cells[nextX][nextY].open(next.opposite);
                 // Recursion goes one level per cell on the current path, so depth can reach width
@@ -54,7 +54,7 @@ public final class Maze {
         for (int y = 0; y < this.height; y++) {
             for (int x = 0; x < this.width; x++) {
                 // True means some cell has no passage at all. A 1×1 maze always returns true.
-                if (this.cells[x][y].walls == 0) {
+                if (this.cells[x][y].passages == 0) {
                     return true;
                 }
             }

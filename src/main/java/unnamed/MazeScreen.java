@@ -36,7 +36,7 @@ public final class MazeScreen {
 
 	public DogSprite player;
 	private AnimatedSprite frame;
-	public AnimatedSprite background;
+	public AnimatedSprite bestImage;
 
 	private AnimatedSprite[][] roomSprites;
 	AnimatedSprite[] pointMarkers;
@@ -74,27 +74,27 @@ public final class MazeScreen {
 		
 		// status frame holds key info
 
-		float height1;
-		float width1;
+		float statusHeight;
+		float reservedWidth;
 
 		// Status height equals the width reserved at its left. At scale 1.75 both are 64.
-		width1 = (64f * scale * 4f / 7f);
-		height1 = (64f * scale * 4f / 7f);
+		reservedWidth = (64f * scale * 4f / 7f);
+		statusHeight = (64f * scale * 4f / 7f);
 
 		
 		Group status = new Group();
 		status.setName("Status");
-		status.setPosition(offsetX + width1 + 5f + 10f,
+		status.setPosition(offsetX + reservedWidth + 5f + 10f,
 		        offsetY + 3);
 		status.pack();
 		// The two labels split evenly what is left after the reserved width and 20 px of padding.
-		float groupWidth = this.width - (width1 + 10f + 10f);
-		status.setSize(groupWidth, height1);
+		float groupWidth = this.width - (reservedWidth + 10f + 10f);
+		status.setSize(groupWidth, statusHeight);
 
 		status.add(bestTimeLabel).width(groupWidth / 2f)
-				.height(height1);
+				.height(statusHeight);
 		status.add(timeLeftLabel).width(groupWidth / 2f)
-				.height(height1);
+				.height(statusHeight);
 		this.stage.addActor(status);
 
 		// Markers are added after the cells so they draw on top of them.
@@ -153,7 +153,7 @@ public final class MazeScreen {
 
 		this.frame = new AnimatedSprite(grassRegion);
 		this.frame.setAlpha(1f);
-		this.background = new AnimatedSprite(Assets.bestRegion);
+		this.bestImage = new AnimatedSprite(Assets.bestRegion);
 
 		float bestTime = game.getBestTime(difficulty);
 
@@ -184,13 +184,13 @@ public final class MazeScreen {
 		}
 
 		// Indexed [column][row] like the maze cells. Each sprite takes its frame from that cell's
-		// walls value.
+		// passages value.
 		this.roomSprites = new AnimatedSprite[this.columns][this.rows];
 
 		for (int y = 0; y < this.rows; ++y) {
 			for (int x = 0; x < this.columns; ++x) {
 				this.roomSprites[x][y] = new AnimatedSprite(
-				        Assets.doorFrames.get(this.rooms[x][y].walls));
+				        Assets.doorFrames.get(this.rooms[x][y].passages));
 				this.roomSprites[x][y].setAlpha(1f);
 			}
 		}

@@ -69,11 +69,11 @@ public final class SplashScreen {
 
 		this.tweenManager = new TweenManager();
 
-		Tween spitAnim = Tween.a(this.background)
+		Tween fadeIn = Tween.a(this.background)
 		        .a_6().a(Ease.c).b();
-		spitAnim.a(new SplashCallback(this));
+		fadeIn.a(new SplashCallback(this));
 
-		spitAnim.c().a(this.tweenManager);
+		fadeIn.c().a(this.tweenManager);
 	}
 
 	public void update(float stateTime, float delta) {

@@ -92,7 +92,7 @@ public class LevelTest extends GameTest {
         for (AnimatedSprite marker : this.level.screen.pointMarkers) {
             assertFalse(marker.visible);
         }
-        assertTrue(this.level.screen.stage.getActors().contains(this.level.screen.background));
+        assertTrue(this.level.screen.stage.getActors().contains(this.level.screen.bestImage));
         float best = this.level.timeLimit - this.level.initialTime;
         assertTrue(best > 0 && best < 1000);
 
