@@ -38,7 +38,7 @@ public final class Maze {
             Direction2 next = it.next();
             int nextX = cell.x + next.dx;
             int nextY = cell.y + next.dy;
-            // Bits are only ever set, so passages 0 means no passage has been carved into that cell
+            // Bits are only ever set, so passages 0 means nothing has been carved into that cell
             // yet.
             if ((nextX >= 0) && (nextX < this.width) && (nextY >= 0) && (nextY < this.height) && (this.cells[nextX][nextY].passages <= 0)) {
                 cell.open(next);
